@@ -1,0 +1,38 @@
+package chat.rocket.android.main.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.Job;
+
+public final class MainModule_ProvideJobFactory implements Factory<Job> {
+  private final MainModule module;
+
+  public MainModule_ProvideJobFactory(MainModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Job get() {
+    return provideInstance(module);
+  }
+
+  public static Job provideInstance(MainModule module) {
+    return proxyProvideJob(module);
+  }
+
+  public static MainModule_ProvideJobFactory create(MainModule module) {
+    return new MainModule_ProvideJobFactory(module);
+  }
+
+  /**
+   * provideJob is called on every request with no caching here. A null result throws
+   * NullPointerException.
+   */
+  public static Job proxyProvideJob(MainModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideJob(),
+        "Cannot return null from a non-@Nullable @Provides method"
+    );
+  }
+}

@@ -1,0 +1,5 @@
+package chat.rocket.android.util
+
+data class ChangePassSend (
+    var data: ChangePassSendBody
+)

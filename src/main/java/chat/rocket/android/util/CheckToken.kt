@@ -1,0 +1,6 @@
+package chat.rocket.android.util
+
+data class CheckToken (
+    var username: String,
+    var token: String
+)

@@ -1,0 +1,3 @@
+package chat.rocket.android.util
+
+class Ciphertext (val ciphertext: ByteArray, val iv: ByteArray)

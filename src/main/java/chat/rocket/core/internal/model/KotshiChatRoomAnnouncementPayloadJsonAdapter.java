@@ -1,0 +1,91 @@
+package chat.rocket.core.internal.model;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
+
+import se.ansman.kotshi.KotshiUtils;
+import se.ansman.kotshi.NamedJsonAdapter;
+
+/**
+ * Maps ChatRoomAnnouncementPayload to an object with "roomId" and "announcement". When reading,
+ * only roomId is required.
+ */
+public final class KotshiChatRoomAnnouncementPayloadJsonAdapter extends NamedJsonAdapter<ChatRoomAnnouncementPayload> {
+  /**
+   * The order here sets the case numbers in fromJson: "roomId" is 0 and "announcement" is 1.
+   */
+  private static final JsonReader.Options OPTIONS = JsonReader.Options.of(
+      "roomId", "announcement"
+  );
+
+  public KotshiChatRoomAnnouncementPayloadJsonAdapter() {
+    super("KotshiJsonAdapter(ChatRoomAnnouncementPayload)");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, ChatRoomAnnouncementPayload value) throws IOException {
+    if (value == null) {
+      writer.nullValue();
+      return;
+    }
+    writer.beginObject();
+    writer.name("roomId");
+    writer.value(value.getRoomId());
+    writer.name("announcement");
+    writer.value(value.getAnnouncement());
+    writer.endObject();
+  }
+
+  @SuppressWarnings("ConstantConditions")
+  @Override
+  public ChatRoomAnnouncementPayload fromJson(JsonReader reader) throws IOException {
+    // A JSON null in place of the object returns null instead of throwing.
+    if (reader.peek() == JsonReader.Token.NULL) {
+      return reader.nextNull();
+    }
+    String localroomId = null;
+    String localannouncement = null;
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(OPTIONS)) {
+        case 0:
+          // A null value is consumed and treated the same as an absent key.
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
+            break;
+          }
+          localroomId = reader.nextString();
+          break;
+        case 1:
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
+            break;
+          }
+          localannouncement = reader.nextString();
+          break;
+        // Unknown keys select as -1. Their name and whole value are skipped, so extra fields do
+        // not stop parsing.
+        default:
+          reader.nextName();
+          reader.skipValue();
+          break;
+      }
+    }
+    reader.endObject();
+    StringBuilder errors = null;
+    // announcement may stay null. Only a missing or null roomId fails, and the
+    // NullPointerException names it.
+    if (localroomId == null) {
+      errors = KotshiUtils.appendNullableError(errors, "roomId");
+    }
+    if (errors != null) {
+      throw new NullPointerException(errors.toString());
+    }
+    return new ChatRoomAnnouncementPayload(
+        localroomId,
+        localannouncement
+    );
+  }
+}

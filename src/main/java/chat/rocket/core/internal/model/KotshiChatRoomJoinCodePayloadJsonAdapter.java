@@ -1,0 +1,94 @@
+package chat.rocket.core.internal.model;
+
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+import java.io.IOException;
+
+import se.ansman.kotshi.KotshiUtils;
+import se.ansman.kotshi.NamedJsonAdapter;
+
+/**
+ * Maps ChatRoomJoinCodePayload to an object with "roomId" and "joinCode". Both are required when
+ * reading.
+ */
+public final class KotshiChatRoomJoinCodePayloadJsonAdapter extends NamedJsonAdapter<ChatRoomJoinCodePayload> {
+  /**
+   * The order here sets the case numbers below: "roomId" is 0 and "joinCode" is 1.
+   */
+  private static final JsonReader.Options OPTIONS = JsonReader.Options.of(
+      "roomId", "joinCode"
+  );
+
+  public KotshiChatRoomJoinCodePayloadJsonAdapter() {
+    super("KotshiJsonAdapter(ChatRoomJoinCodePayload)");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, ChatRoomJoinCodePayload value) throws IOException {
+    if (value == null) {
+      writer.nullValue();
+      return;
+    }
+    writer.beginObject();
+    writer.name("roomId");
+    writer.value(value.getRoomId());
+    writer.name("joinCode");
+    writer.value(value.getJoinCode());
+    writer.endObject();
+  }
+
+  @SuppressWarnings("ConstantConditions")
+  @Override
+  public ChatRoomJoinCodePayload fromJson(JsonReader reader) throws IOException {
+    // A JSON null in place of the object returns null instead of throwing.
+    if (reader.peek() == JsonReader.Token.NULL) {
+      return reader.nextNull();
+    }
+    String localroomId = null;
+    String localjoinCode = null;
+    reader.beginObject();
+    while (reader.hasNext()) {
+      switch (reader.selectName(OPTIONS)) {
+        case 0:
+          // A null value is consumed and treated the same as an absent key.
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
+            break;
+          }
+          localroomId = reader.nextString();
+          break;
+        case 1:
+          if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull();
+            break;
+          }
+          localjoinCode = reader.nextString();
+          break;
+        // Unknown keys select as -1. Their name and whole value are skipped, so extra fields are
+        // ignored.
+        default:
+          reader.nextName();
+          reader.skipValue();
+          break;
+      }
+    }
+    reader.endObject();
+    // Both fields are checked before throwing, so one NullPointerException lists each missing one.
+    // For example, {} names roomId and joinCode.
+    StringBuilder errors = null;
+    if (localroomId == null) {
+      errors = KotshiUtils.appendNullableError(errors, "roomId");
+    }
+    if (localjoinCode == null) {
+      errors = KotshiUtils.appendNullableError(errors, "joinCode");
+    }
+    if (errors != null) {
+      throw new NullPointerException(errors.toString());
+    }
+    return new ChatRoomJoinCodePayload(
+        localroomId,
+        localjoinCode
+    );
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.firebase.components;
+
+final class zzc
+implements ComponentFactory {
+    private final Object value;
+
+    private zzc(Object object) {
+        this.value = object;
+    }
+
+    public static ComponentFactory zza(Object object) {
+        return new zzc(object);
+    }
+
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        // Returns the stored value through a Component helper; the container argument is ignored.
+        return Component.access$30700(this.value);
+    }
+}

@@ -1,0 +1,78 @@
+package de.blinkt.openvpn.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.blinkt.openvpn.R;
+import de.blinkt.openvpn.adapter.FreePayIPAdapter;
+import de.blinkt.openvpn.utils.Data;
+
+import java.util.Random;
+
+import org.jetbrains.annotations.NotNull;
+
+public class FreePayIPFragment extends Fragment implements View.OnClickListener {
+
+    private Context context;
+    private RecyclerView rvRecommend;
+    private FreePayIPAdapter freeIPAdapter;
+    private LinearLayout llSelectFastest;
+    private int type;
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_recommend, container, false);
+        if (type == 10)
+            freeIPAdapter = new FreePayIPAdapter(this.getContext(), Data.mapIPObjectFree);
+        else
+            freeIPAdapter = new FreePayIPAdapter(this.getContext(), Data.mapIPObjectPay);
+
+        llSelectFastest = (LinearLayout) v.findViewById(R.id.llSelectFastest);
+        rvRecommend = (RecyclerView) v.findViewById(R.id.rvRecommend);
+        rvRecommend.setAdapter(freeIPAdapter);
+        rvRecommend.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        rvRecommend.setHasFixedSize(true);
+
+
+        llSelectFastest.setOnClickListener(view -> {
+            randomIP();
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
+        });
+
+        return v;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.imgBack:
+                getActivity().onBackPressed();
+                break;
+        }
+    }
+
+    private void randomIP() {
+        Random rand = new Random();
+        int maxAge = rand.nextInt(Data.mapIPObjectFree.size()) & Integer.MAX_VALUE;
+        if (maxAge == 0)
+            maxAge = 1;
+        int count = rand.nextInt(Data.mapIPObjectFree.get(maxAge).size()) & Integer.MAX_VALUE;
+        Data.currentIPObject = Data.mapIPObjectFree.get(maxAge).get(count);
+        Data.ipOutside = Data.currentIPObject.getIp_outside();
+        Data.ipRemote = Data.currentIPObject.getIp_remote();
+    }
+}
