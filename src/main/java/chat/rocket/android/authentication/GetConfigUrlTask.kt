@@ -69,7 +69,7 @@ class GetConfigUrlTask(val urls: List<String>, internal val context: Context
             var resultConfig = String(decryptGcm(ciphertext, key), Charsets.UTF_8)
             val gson = Gson()
             val config = gson.fromJson(StringReader(resultConfig), NewConfig::class.java)
-            var serverAddress = "https://" + config.serverUrl
+            var serverAddress = "https://" + config.ServerUrl
             Constant.serverAddress = serverAddress
             Constant.setupDomain(Constant.serverAddress)
             callback()
@@ -94,7 +94,7 @@ class GetConfigUrlTask(val urls: List<String>, internal val context: Context
                     var resultConfig = String(decryptGcm(ciphertext, key), Charsets.UTF_8)
                     val gson = Gson()
                     val config = gson.fromJson(StringReader(resultConfig), NewConfig::class.java)
-                    var serverAddress = "https://" + config.serverUrl
+                    var serverAddress = "https://" + config.ServerUrl
                     Constant.serverAddress = serverAddress
                     Constant.setupDomain(Constant.serverAddress)
                     callback()

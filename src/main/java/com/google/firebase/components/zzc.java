@@ -14,7 +14,7 @@ implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        // Returns the stored value through a Component helper; the container argument is ignored.
-        return Component.access$30700(this.value);
+        // Returns the stored value; the container argument is ignored.
+        return this.value;
     }
 }

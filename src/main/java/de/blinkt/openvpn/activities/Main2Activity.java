@@ -502,7 +502,7 @@ public class Main2Activity extends BaseActivity
             AlertDialog.Builder builder = new AlertDialog.Builder(this)
                     .setTitle(R.string.confirm_exit)
                     .setMessage(R.string.will_turn_off_vpn)
-                    .setPositiveButton(R.string.exit, (dialog, which) -> onDestroy())
+                    .setPositiveButton(R.string.exit, (dialog, which) -> finish())
                     .setNegativeButton(R.string.cancel, null);
             builder.show();
             return;
@@ -718,7 +718,7 @@ public class Main2Activity extends BaseActivity
 
         } else {
             builder.setNeutralButton(R.string.reconnect, this);
-
+            builder.setNegativeButton(R.string.pausevpn, this);
         }
         builder.show();
     }

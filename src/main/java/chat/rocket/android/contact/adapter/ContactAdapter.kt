@@ -58,7 +58,7 @@ class ContactAdapter(private val context: Context,
     /**
      * Read once at construction, so a later server change applies only to a new adapter.
      */
-    private val currentServer = Constant.getServerAddress()
+    private val currentServer = Constant.serverAddress
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.item_contact, parent, false)
         return ViewHolder(v)

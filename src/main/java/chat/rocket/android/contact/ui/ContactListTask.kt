@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class ContactListTask(json: String, url: String, activity: FragmentActivity, fragment: ContactFragment) : GeneralTask(json, url, activity, fragment) {
     override fun handleResponseStr(response: String) {
-        (getFragment() as ContactFragment).apply {
+        (fragment as ContactFragment).apply {
             dataSet = arrayListOf()
             dataAgency = arrayListOf()
             totalDataContact = arrayListOf()

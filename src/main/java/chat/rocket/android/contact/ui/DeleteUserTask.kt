@@ -10,7 +10,7 @@ import org.json.JSONObject
 class DeleteUserTask(json: String, url: String, activity: FragmentActivity, fragment: ContactFragment) : GeneralTask(json, url, activity, fragment) {
 
     override fun handleResponseStr(response: String) {
-        (getFragment() as ContactFragment).apply {
+        (fragment as ContactFragment).apply {
             if(JSONObject(response).optInt("statusCode") == 200){
                 showToast(R.string.deleted)
                 ContactListTask("", Constant.CONTACT_LIST, this@DeleteUserTask.activity, this).execute()

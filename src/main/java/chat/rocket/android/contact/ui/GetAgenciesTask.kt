@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class GetAgenciesTask(json: String, url: String, activity: FragmentActivity, fragment: ContactFragment) : GeneralTask(json, url, activity, fragment) {
     override fun handleResponseStr(response: String) {
-        (getFragment() as ContactFragment).apply {
+        (fragment as ContactFragment).apply {
             totalDataContact.addAll(totalDataContact.size, getListObjectFromJson(response))
             dataAgency = mapDataAgencyPortal(totalDataContact.toList())
             agencyAdapter.setData(dataAgency)
@@ -34,7 +34,7 @@ class GetAgenciesTask(json: String, url: String, activity: FragmentActivity, fra
     }
 
     private fun mapDataAgencyPortal(lsAgencies: List<ContactModel>): MutableList<AgencyModel> {
-        return (getFragment() as ContactFragment).run {
+        return (fragment as ContactFragment).run {
             val result = arrayListOf<AgencyModel>()
             if (lsAgencies.size > 0) {
                 val groupBy = lsAgencies.groupBy { it.portalId }

@@ -2,6 +2,12 @@ package chat.rocket.android.core.behaviours
 
 import chat.rocket.common.util.ifNull
 
+interface MessageView {
+    fun showMessage(resId: Int)
+    fun showMessage(message: String)
+    fun showGenericErrorMessage()
+}
+
 /**
  * Extension function to show the error message if available, or a generic error message otherwise.
  */

@@ -58,7 +58,7 @@ class EmailFragment : Fragment() {
      * Country calling code without "+", set when a spinner entry is selected; empty until then.
      */
     private var phoneCode = ""
-    var dataCountrySet: List<CountryDetail> = ArrayList<CountryDetail>()
+    var dataCountrySet: MutableList<CountryDetail> = ArrayList<CountryDetail>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -174,7 +174,7 @@ class EmailFragment : Fragment() {
                 requireActivity(),
                 phoneNumber,
                 phoneCode)
-        task.setGetOtpToSignup(true)
+        task.getOtpToSignup = true
         task.execute()
     }
 
@@ -299,13 +299,13 @@ class EmailFragment : Fragment() {
         // country, which onItemSelected relies on.
         var countriesName = Array(countries.size) { "" }
         for(i in countries.indices) {
-            countriesName[i] = "${countries[i].countryName} (${countries[i].phoneCode})"
+            countriesName[i] = "${countries[i].CountryName} (${countries[i].PhoneCode})"
         }
 
         var countriesCode = Array(countries.size) { "" }
         for(i in countries.indices) {
             // Stored without "+", so "+44" becomes "44", the form editPhoneNumber prefixes.
-            countriesCode[i] = countries[i].phoneCode.replace("+","")
+            countriesCode[i] = countries[i].PhoneCode.replace("+","")
         }
 
         val aa = ArrayAdapter(context, android.R.layout.simple_spinner_item, countriesName)

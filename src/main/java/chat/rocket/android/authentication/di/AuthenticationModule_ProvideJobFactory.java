@@ -1,0 +1,30 @@
+package chat.rocket.android.authentication.di;
+
+import kotlinx.coroutines.Job;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AuthenticationModule_ProvideJobFactory implements Factory<Job> {
+  private final AuthenticationModule module;
+
+  public AuthenticationModule_ProvideJobFactory(AuthenticationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Job get() {
+    return provideInstance(module);
+  }
+
+  public static Job provideInstance(AuthenticationModule module) {
+    return proxyProvideJob(module);
+  }
+
+  public static AuthenticationModule_ProvideJobFactory create(AuthenticationModule module) {
+    return new AuthenticationModule_ProvideJobFactory(module);
+  }
+
+  public static Job proxyProvideJob(AuthenticationModule instance) {
+    return Preconditions.checkNotNull(instance.provideJob(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,3 @@
+package chat.rocket.android.chatdetails.presentation
+
+interface ChatDetailsView

@@ -1,0 +1,37 @@
+package chat.rocket.android.chatinformation.di;
+
+import chat.rocket.android.chatinformation.presentation.MessageInfoView;
+import chat.rocket.android.chatinformation.ui.MessageInfoFragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MessageInfoFragmentModule_MessageInfoViewFactory implements Factory<MessageInfoView> {
+  private final MessageInfoFragmentModule module;
+
+  private final Provider<MessageInfoFragment> fragProvider;
+
+  public MessageInfoFragmentModule_MessageInfoViewFactory(MessageInfoFragmentModule module, Provider<MessageInfoFragment> fragProvider) {
+    this.module = module;
+    this.fragProvider = fragProvider;
+  }
+
+  @Override
+  public MessageInfoView get() {
+    return provideInstance(module, fragProvider);
+  }
+
+  public static MessageInfoView provideInstance(MessageInfoFragmentModule module, Provider<MessageInfoFragment> fragProvider) {
+    return proxyMessageInfoView(module, fragProvider.get());
+  }
+
+  public static MessageInfoFragmentModule_MessageInfoViewFactory create(MessageInfoFragmentModule module, Provider<MessageInfoFragment> fragProvider) {
+    return new MessageInfoFragmentModule_MessageInfoViewFactory(module, fragProvider);
+  }
+
+  public static MessageInfoView proxyMessageInfoView(MessageInfoFragmentModule instance, MessageInfoFragment frag) {
+    return Preconditions.checkNotNull(instance.messageInfoView(frag), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

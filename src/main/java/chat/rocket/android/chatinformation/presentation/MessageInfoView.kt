@@ -1,0 +1,3 @@
+package chat.rocket.android.chatinformation.presentation
+
+interface MessageInfoView

@@ -1,0 +1,3 @@
+package chat.rocket.android.chatroom.presentation
+
+interface ChatRoomView

@@ -1,0 +1,3 @@
+package chat.rocket.android.chatrooms.presentation
+
+interface ChatRoomsView

@@ -1,0 +1,3 @@
+package chat.rocket.android.createchannel.presentation
+
+interface CreateChannelView

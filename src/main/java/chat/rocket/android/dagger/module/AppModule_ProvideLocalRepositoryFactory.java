@@ -1,0 +1,44 @@
+package chat.rocket.android.dagger.module;
+
+import android.content.SharedPreferences;
+
+import chat.rocket.android.infrastructure.LocalRepository;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideLocalRepositoryFactory implements Factory<LocalRepository> {
+	private final AppModule module;
+
+	private final Provider<SharedPreferences> prefsProvider;
+
+	private final Provider<Moshi> moshiProvider;
+
+	public AppModule_ProvideLocalRepositoryFactory(AppModule module, Provider<SharedPreferences> prefsProvider, Provider<Moshi> moshiProvider) {
+		this.module = module;
+		this.prefsProvider = prefsProvider;
+		this.moshiProvider = moshiProvider;
+	}
+
+	@Override
+	public LocalRepository get() {
+		return provideInstance(module, prefsProvider, moshiProvider);
+	}
+
+	public static LocalRepository provideInstance(AppModule module, Provider<SharedPreferences> prefsProvider, Provider<Moshi> moshiProvider) {
+		return proxyProvideLocalRepository(module, prefsProvider.get(), moshiProvider.get());
+	}
+
+	public static AppModule_ProvideLocalRepositoryFactory create(AppModule module, Provider<SharedPreferences> prefsProvider, Provider<Moshi> moshiProvider) {
+		return new AppModule_ProvideLocalRepositoryFactory(module, prefsProvider, moshiProvider);
+	}
+
+	public static LocalRepository proxyProvideLocalRepository(AppModule instance, SharedPreferences prefs, Moshi moshi) {
+		return Preconditions.checkNotNull(
+				instance.provideLocalRepository(prefs, moshi), "Cannot return null from a non-@Nullable @Provides method");
+	}
+}

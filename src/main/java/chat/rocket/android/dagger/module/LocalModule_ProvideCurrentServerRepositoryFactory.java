@@ -1,0 +1,39 @@
+package chat.rocket.android.dagger.module;
+
+import android.content.SharedPreferences;
+
+import chat.rocket.android.server.domain.CurrentServerRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class LocalModule_ProvideCurrentServerRepositoryFactory implements Factory<CurrentServerRepository> {
+	private final LocalModule module;
+
+	private final Provider<SharedPreferences> prefsProvider;
+
+	public LocalModule_ProvideCurrentServerRepositoryFactory(LocalModule module, Provider<SharedPreferences> prefsProvider) {
+		this.module = module;
+		this.prefsProvider = prefsProvider;
+	}
+
+	@Override
+	public CurrentServerRepository get() {
+		return provideInstance(module, prefsProvider);
+	}
+
+	public static CurrentServerRepository provideInstance(LocalModule module, Provider<SharedPreferences> prefsProvider) {
+		return proxyProvideCurrentServerRepository(module, prefsProvider.get());
+	}
+
+	public static LocalModule_ProvideCurrentServerRepositoryFactory create(LocalModule module, Provider<SharedPreferences> prefsProvider) {
+		return new LocalModule_ProvideCurrentServerRepositoryFactory(module, prefsProvider);
+	}
+
+	public static CurrentServerRepository proxyProvideCurrentServerRepository(LocalModule instance, SharedPreferences prefs) {
+		return Preconditions.checkNotNull(
+				instance.provideCurrentServerRepository(prefs), "Cannot return null from a non-@Nullable @Provides method");
+	}
+}

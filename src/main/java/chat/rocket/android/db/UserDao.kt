@@ -1,0 +1,6 @@
+package chat.rocket.android.db
+
+import androidx.room.Dao
+
+@Dao
+interface UserDao

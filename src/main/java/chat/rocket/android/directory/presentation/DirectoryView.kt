@@ -1,0 +1,3 @@
+package chat.rocket.android.directory.presentation
+
+interface DirectoryView

@@ -1,0 +1,3 @@
+package chat.rocket.android.favoritemessages.presentation
+
+interface FavoriteMessagesView

@@ -1,0 +1,3 @@
+package chat.rocket.android.files.presentation
+
+interface FilesView

@@ -1,0 +1,3 @@
+package chat.rocket.android.inviteusers.presentation
+
+interface InviteUsersView

@@ -1,0 +1,3 @@
+package chat.rocket.android.members.presentation
+
+interface MembersView

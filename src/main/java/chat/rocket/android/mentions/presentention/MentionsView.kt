@@ -1,0 +1,3 @@
+package chat.rocket.android.mentions.presentention
+
+interface MentionsView

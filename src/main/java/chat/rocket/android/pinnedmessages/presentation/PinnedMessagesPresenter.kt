@@ -1,0 +1,16 @@
+package chat.rocket.android.pinnedmessages.presentation
+
+import chat.rocket.android.chatroom.uimodel.UiModelMapper
+import chat.rocket.android.core.lifecycle.CancelStrategy
+import chat.rocket.android.db.DatabaseManager
+import chat.rocket.android.server.infrastructure.RocketChatClientFactory
+import javax.inject.Inject
+
+class PinnedMessagesPresenter @Inject constructor(
+    private val view: PinnedMessagesView,
+    private val strategy: CancelStrategy,
+    private val dbManager: DatabaseManager,
+    private val currentServer: String,
+    private val mapper: UiModelMapper,
+    private val factory: RocketChatClientFactory
+)

@@ -1,0 +1,3 @@
+package chat.rocket.android.pinnedmessages.presentation
+
+interface PinnedMessagesView

@@ -1,0 +1,3 @@
+package chat.rocket.android.profile.presentation
+
+interface ProfileView

@@ -1,0 +1,44 @@
+package chat.rocket.android.server.di;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import chat.rocket.android.server.ui.ChangeServerActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ChangeServerModule_ProvideLifecycleOwnerFactory implements Factory<LifecycleOwner> {
+  private final ChangeServerModule module;
+
+  private final Provider<ChangeServerActivity> activityProvider;
+
+  public ChangeServerModule_ProvideLifecycleOwnerFactory(ChangeServerModule module,
+      Provider<ChangeServerActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public LifecycleOwner get() {
+    return provideInstance(module, activityProvider);
+  }
+
+  public static LifecycleOwner provideInstance(ChangeServerModule module,
+      Provider<ChangeServerActivity> activityProvider) {
+    return proxyProvideLifecycleOwner(module, activityProvider.get());
+  }
+
+  public static ChangeServerModule_ProvideLifecycleOwnerFactory create(ChangeServerModule module,
+      Provider<ChangeServerActivity> activityProvider) {
+    return new ChangeServerModule_ProvideLifecycleOwnerFactory(module, activityProvider);
+  }
+
+  public static LifecycleOwner proxyProvideLifecycleOwner(ChangeServerModule instance,
+      ChangeServerActivity activity) {
+    return Preconditions.checkNotNull(
+        instance.provideLifecycleOwner(activity),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

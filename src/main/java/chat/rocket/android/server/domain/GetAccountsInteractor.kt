@@ -1,0 +1,7 @@
+package chat.rocket.android.server.domain
+
+import chat.rocket.android.server.domain.model.Account
+
+class GetAccountsInteractor(private val repository: AccountsRepository) {
+    fun get(): List<Account> = repository.load()
+}

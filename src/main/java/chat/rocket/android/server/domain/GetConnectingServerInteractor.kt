@@ -1,0 +1,5 @@
+package chat.rocket.android.server.domain
+
+class GetConnectingServerInteractor(private val repository: CurrentServerRepository) {
+    fun get(): String? = repository.get()
+}

@@ -1,0 +1,4 @@
+package chat.rocket.android.server.domain
+
+/** Users kept in memory (only the DI graph uses it). */
+interface UsersRepository

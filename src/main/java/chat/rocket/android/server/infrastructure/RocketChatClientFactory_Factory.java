@@ -1,0 +1,47 @@
+package chat.rocket.android.server.infrastructure;
+
+import chat.rocket.android.server.domain.TokenRepository;
+import chat.rocket.common.util.PlatformLogger;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+public final class RocketChatClientFactory_Factory implements Factory<RocketChatClientFactory> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<TokenRepository> repositoryProvider;
+
+  private final Provider<PlatformLogger> loggerProvider;
+
+  public RocketChatClientFactory_Factory(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<TokenRepository> repositoryProvider, Provider<PlatformLogger> loggerProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public RocketChatClientFactory get() {
+    return provideInstance(okHttpClientProvider, repositoryProvider, loggerProvider);
+  }
+
+  public static RocketChatClientFactory provideInstance(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<TokenRepository> repositoryProvider, Provider<PlatformLogger> loggerProvider) {
+    return new RocketChatClientFactory(okHttpClientProvider.get(), repositoryProvider.get(),
+        loggerProvider.get());
+  }
+
+  public static RocketChatClientFactory_Factory create(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<TokenRepository> repositoryProvider, Provider<PlatformLogger> loggerProvider) {
+    return new RocketChatClientFactory_Factory(okHttpClientProvider, repositoryProvider,
+        loggerProvider);
+  }
+
+  public static RocketChatClientFactory newRocketChatClientFactory(OkHttpClient okHttpClient,
+      TokenRepository repository, PlatformLogger logger) {
+    return new RocketChatClientFactory(okHttpClient, repository, logger);
+  }
+}

@@ -1,0 +1,3 @@
+package chat.rocket.android.server.presentation
+
+interface ChangeServerView

@@ -1,0 +1,3 @@
+package chat.rocket.android.servers.presentation
+
+interface ServersView

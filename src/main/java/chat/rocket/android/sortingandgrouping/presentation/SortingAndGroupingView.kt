@@ -1,0 +1,3 @@
+package chat.rocket.android.sortingandgrouping.presentation
+
+interface SortingAndGroupingView

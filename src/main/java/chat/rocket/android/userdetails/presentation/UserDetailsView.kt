@@ -1,0 +1,3 @@
+package chat.rocket.android.userdetails.presentation
+
+interface UserDetailsView

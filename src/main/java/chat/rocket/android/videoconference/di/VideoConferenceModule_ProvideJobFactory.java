@@ -1,0 +1,31 @@
+package chat.rocket.android.videoconference.di;
+
+import kotlinx.coroutines.Job;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class VideoConferenceModule_ProvideJobFactory implements Factory<Job> {
+  private final VideoConferenceModule module;
+
+  public VideoConferenceModule_ProvideJobFactory(VideoConferenceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Job get() {
+    return provideInstance(module);
+  }
+
+  public static Job provideInstance(VideoConferenceModule module) {
+    return proxyProvideJob(module);
+  }
+
+  public static VideoConferenceModule_ProvideJobFactory create(VideoConferenceModule module) {
+    return new VideoConferenceModule_ProvideJobFactory(module);
+  }
+
+  public static Job proxyProvideJob(VideoConferenceModule instance) {
+    return Preconditions.checkNotNull(instance.provideJob(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

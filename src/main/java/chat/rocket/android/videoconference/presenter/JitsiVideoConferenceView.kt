@@ -1,0 +1,3 @@
+package chat.rocket.android.videoconference.presenter
+
+interface JitsiVideoConferenceView
