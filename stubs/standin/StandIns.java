@@ -8,7 +8,8 @@ public final class StandIns {
 		ChatApiStandIn chat = ChatApiStandIn.start(args.length > 1 ? Integer.parseInt(args[1]) : 0);
 		System.out.println("vpn-api " + vpn.url());
 		System.out.println("chat-api " + chat.url());
-		System.out.println("chat-config " + chat.configUrl());
+		System.out.println("chat-config " + chat.configUrl() + " (through the proxy 127.0.0.1:" + chat.proxyPort()
+				+ ", trust store " + chat.trustStorePath() + ")");
 		Thread.currentThread().join();
 	}
 }

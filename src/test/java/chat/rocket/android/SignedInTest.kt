@@ -35,6 +35,7 @@ abstract class SignedInTest : ChatApiTest() {
     fun stopStandIn() {
         main?.close()
         standIn.stop()
+        chat.useFromThisJvm()
     }
 
     /** Registers [username] on the server from the device [deviceId] (OTP, then register). */
@@ -65,10 +66,10 @@ abstract class SignedInTest : ChatApiTest() {
 
     protected fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
 
-    /** Opens the settings with the button of the contacts tab's toolbar. */
+    /** Once the (empty) contacts tab has loaded, opens the settings with its toolbar button. */
     protected fun openSettings(): MainActivity {
         val main = openMain()
-        waitUntil { main.findViewById<View>(R.id.text_fragment_name) != null }
+        waitUntil { main.findViewById<View>(R.id.empty_view)?.visibility == View.VISIBLE }
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         waitUntil { main.findViewById<View>(R.id.text_devices) != null }

@@ -11,7 +11,6 @@ import chat.rocket.android.main.ui.MainActivity
 import chat.rocket.android.util.Constant
 import chat.rocket.android.util.DialogUtils
 import java.net.ServerSocket
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test

@@ -2,6 +2,7 @@ package chat.rocket.android.authentication
 
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Spinner
 import chat.rocket.android.ChatApiTest
 import chat.rocket.android.R
 import chat.rocket.android.authentication.login.ui.LoginFragment
@@ -16,7 +17,9 @@ class ResetPasswordTest : ChatApiTest() {
 
     /** From the launcher: back to login, forgot password, the user's number, and the OTP screen. */
     private fun AuthenticationActivity.openResetStep2(username: String): ResetPasswordStep2Fragment {
-        waitForScreen<EmailFragment>().find<Button>(R.id.btn_back_to_login).performClick()
+        val signUp = waitForScreen<EmailFragment>()
+        waitUntil { signUp.find<Spinner>(R.id.spin_phone_code).adapter != null }
+        signUp.find<Button>(R.id.btn_back_to_login).performClick()
         waitForScreen<LoginFragment>().find<Button>(R.id.button_forgot_password).performClick()
         val step1 = waitForScreen<ResetPasswordFragment>()
         step1.find<Button>(R.id.button_get_reset_otp).performClick()

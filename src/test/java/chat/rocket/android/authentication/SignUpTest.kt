@@ -31,6 +31,7 @@ class SignUpTest : ChatApiTest() {
     @Test
     fun aPhoneNumberGetsAnOtpAndTheCodeScreen() {
         val activity = launch()
+        assertFalse(activity.waitForScreen<EmailFragment>().find<Button>(R.id.button_get_otp).isEnabled)
         activity.requestOtp("0912000001")
         val step2 = activity.waitForScreen<Signup2Fragment>()
         assertEquals("84912000001", step2.find<EditText>(R.id.text_username).text.toString())

@@ -1,6 +1,5 @@
 package chat.rocket.android.contact
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText

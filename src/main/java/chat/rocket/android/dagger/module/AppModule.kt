@@ -55,6 +55,7 @@ import chat.rocket.android.util.BasicAuthenticatorInterceptor
 import chat.rocket.android.util.HttpLoggingInterceptor
 import chat.rocket.common.util.PlatformLogger
 import com.facebook.drawee.backends.pipeline.DraweeConfig
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.squareup.moshi.Moshi
 import dagger.Module
@@ -126,7 +127,7 @@ class AppModule {
     @Provides
     @Singleton
     fun provideImagePipelineConfig(context: Context, okHttpClient: OkHttpClient): ImagePipelineConfig =
-        ImagePipelineConfig.newBuilder(context).setDownsampleEnabled(true).build()
+        OkHttpImagePipelineConfigFactory.newBuilder(context, okHttpClient).setDownsampleEnabled(true).build()
 
     @Provides
     @Singleton
