@@ -81,18 +81,24 @@ abstract class ChatApiTest {
         return next!!
     }
 
-    fun post(path: String, body: JSONObject): JSONObject {
-        val request = Request.Builder().url(chat.url() + path)
-            .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body()!!.string()) }
+    /** The stand-in the calls below go to. */
+    open val api: ChatApiStandIn get() = chat
+
+    /** Calls the chat API as another client; [session] is a login reply's data. */
+    fun call(method: String, body: JSONObject, session: JSONObject? = null): JSONObject {
+        val request = Request.Builder().url("${api.url()}/api/v1/$method")
+            .post(RequestBody.create(MediaType.parse("application/json"), body.toString()))
+        session?.let { request.header("X-Auth-Token", it.getString("authToken")).header("X-User-Id", it.getString("userId")) }
+        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body()!!.string()) }
     }
 
-    /** Registers a user straight on the chat API, as an earlier sign-up did (the password is the user name). */
-    fun registerUser(username: String) {
-        post("/api/v1/users.generateOtp", JSONObject().put("username", username))
-        post("/api/v1/users.register", JSONObject().put("username", username).put("pass", username).put("otp", chat.otpOf(username)))
+    /** Registers a user straight on the chat API, as an earlier sign-up did (by default the password is the user name). */
+    fun registerUser(username: String, password: String = username, deviceId: String? = null) {
+        call("users.generateOtp", JSONObject().put("username", username))
+        call("users.register", JSONObject().put("username", username).put("pass", password)
+            .put("otp", api.otpOf(username)).put("deviceId", deviceId))
     }
 
     fun login(username: String, password: String): JSONObject =
-        post("/api/v1/login", JSONObject().put("user", username).put("password", password))
+        call("login", JSONObject().put("user", username).put("password", password))
 }

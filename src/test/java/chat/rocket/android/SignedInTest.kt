@@ -9,9 +9,6 @@ import chat.rocket.android.dagger.module.PREFERENCES_NAME
 import chat.rocket.android.main.ui.MainActivity
 import chat.rocket.android.server.infrastructure.SharedPreferencesCurrentServerRepository
 import chat.rocket.android.util.Constant
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
@@ -38,12 +35,11 @@ abstract class SignedInTest : ChatApiTest() {
         chat.useFromThisJvm()
     }
 
+    override val api: ChatApiStandIn get() = standIn
+
     /** Registers [username] on the server from the device [deviceId] (OTP, then register). */
-    protected fun register(username: String, password: String = "secret123", deviceId: String = "phone-1") {
-        call("users.generateOtp", JSONObject().put("username", username))
-        call("users.register", JSONObject().put("username", username).put("pass", password)
-            .put("otp", standIn.otpOf(username)).put("deviceId", deviceId))
-    }
+    protected fun register(username: String, password: String = "secret123", deviceId: String = "phone-1") =
+        registerUser(username, password, deviceId)
 
     /** Logs in through the SDK client and keeps the session where the app reads it, as sign-up does. */
     protected fun signIn(username: String, password: String = "secret123") {
@@ -53,16 +49,8 @@ abstract class SignedInTest : ChatApiTest() {
         SharedPreferencesCurrentServerRepository(app.getSharedPreferences(PREFERENCES_NAME, 0)).save(standIn.url())
     }
 
-    /** Calls the chat API as another client; [session] is a login reply's data. */
-    protected fun call(method: String, body: JSONObject, session: JSONObject? = null): JSONObject {
-        val request = Request.Builder().url("${standIn.url()}/api/v1/$method")
-            .post(RequestBody.create(Constant.JSON, body.toString()))
-        session?.let { request.header("X-Auth-Token", it.getString("authToken")).header("X-User-Id", it.getString("userId")) }
-        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body()!!.string()) }
-    }
-
     protected fun session(username: String, password: String = "secret123"): JSONObject =
-        call("login", JSONObject().put("user", username).put("password", password)).getJSONObject("data")
+        login(username, password).getJSONObject("data")
 
     protected fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
 

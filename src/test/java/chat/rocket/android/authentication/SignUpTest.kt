@@ -55,7 +55,7 @@ class SignUpTest : ChatApiTest() {
         assertEquals(MainActivity::class.java.name, waitForStartedActivity().component!!.className)
         val token = prefs().getString(chat.url() + "_auth_token", "")
         assertNotEquals("", prefs().getString(chat.url() + "_user_id", ""))
-        val check = post("/api/v1/users.checkToken", JSONObject().put("username", "84912000002").put("token", token))
+        val check = call("users.checkToken", JSONObject().put("username", "84912000002").put("token", token))
         assertTrue(check.getBoolean("success"))
     }
 
