@@ -142,11 +142,12 @@ abstract class GeneralTask(
 
     }
     /**
-     * This runs on the main thread and skips the handler when there is no response text.
+     * This runs on the main thread and skips the handler when there is no response text, or when
+     * the task belongs to a fragment whose view is already gone (the user left that screen).
      */
     override fun onPostExecute(responseStr: String?) {
         super.onPostExecute(responseStr)
-        if (responseStr != null) {
+        if (responseStr != null && (fragment == null || fragment.view != null)) {
             handleResponseStr(responseStr)
         }
     }

@@ -1,6 +1,7 @@
 package chat.rocket.android.contact
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import chat.rocket.android.R
 import chat.rocket.android.SignedInTest
 import chat.rocket.android.chatroom.ui.ChatRoomActivity
+import chat.rocket.android.chatrooms.ui.ChatRoomsFragment
 import chat.rocket.android.contact.ui.AddContactActivity
 import chat.rocket.android.contact.ui.ContactFragment
 import chat.rocket.android.contact.ui.TAG_CONTACT_FRAGMENT
 import chat.rocket.android.main.ui.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.util.concurrent.PausedExecutorService
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 
 class ContactsTest : SignedInTest() {
@@ -75,6 +80,16 @@ class ContactsTest : SignedInTest() {
         main = openMain()
         waitUntil { main.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
         assertEquals(View.GONE, groups.visibility)
+    }
+
+    @Test
+    fun leavingTheTabBeforeItsReplyArrives() {
+        val requests = PausedExecutorService()
+        ShadowPausedAsyncTask.overrideExecutor(requests)
+        main = openMain()
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_home
+        do shadowOf(Looper.getMainLooper()).idle() while (requests.runAll() > 0)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is ChatRoomsFragment)
     }
 
     @Test

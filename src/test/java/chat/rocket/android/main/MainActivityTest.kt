@@ -1,5 +1,6 @@
 package chat.rocket.android.main
 
+import android.view.View
 import chat.rocket.android.R
 import chat.rocket.android.SignedInTest
 import chat.rocket.android.chatrooms.ui.ChatRoomsFragment
@@ -37,6 +38,7 @@ class MainActivityTest : SignedInTest() {
             val main = openMain()
             val navigation = main.findViewById<BottomNavigationView>(R.id.navigation)
             assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is ContactFragment)
+            waitUntil { main.findViewById<View>(R.id.empty_view)?.visibility == View.VISIBLE }
 
             /** Opens the VPN tab, lets [choose] act on the VPN screen and hands its result back. */
             fun vpnTab(choose: (Main2Activity) -> Unit) {
