@@ -59,7 +59,7 @@ public class VpnApiStandIn {
 
     static class Connection {
         Account account;
-        String fileId;
+        String fileId, ipRemote;
         List<String> states = new ArrayList<>();
     }
 
@@ -111,6 +111,11 @@ public class VpnApiStandIn {
     public synchronized List<String> statesOf(int connectionId) {
         return connectionId < 1 || connectionId > connections.size() ? Collections.emptyList()
                 : new ArrayList<>(connections.get(connectionId - 1).states);
+    }
+
+    /** The ip_remote a connection log was made with (null if no such log). */
+    public synchronized String ipRemoteOf(int connectionId) {
+        return connectionId < 1 || connectionId > connections.size() ? null : connections.get(connectionId - 1).ipRemote;
     }
 
     /** POST endpoint; with auth, the "Authorization: Bearer" token must be one this server issued, else 401. */
@@ -258,6 +263,7 @@ public class VpnApiStandIn {
         Connection connection = new Connection();
         connection.account = caller;
         connection.fileId = str(body, "file_id");
+        connection.ipRemote = str(body, "ip_remote");
         connections.add(connection);
         return reply(connections.size(), "ok", null);
     }

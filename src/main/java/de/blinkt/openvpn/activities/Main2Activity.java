@@ -430,16 +430,14 @@ public class Main2Activity extends BaseActivity
      */
     private void randomIP() {
         Random rand = new Random();
-        // nextInt returns 0 to size-1, and the mask leaves that non-negative value as it is. With
-        // 3 blocks the value is 0, 1 or 2, and the zero rule below turns that into block key 1, 1
-        // or 2.
+        // nextInt returns 0 to size-1, and the mask leaves that non-negative value as it is: the
+        // position of one block, whatever its key, so every block can be picked.
         int blockID = rand.nextInt(Data.mapIPObjectFree.size());
         blockID &= Integer.MAX_VALUE;
-        if (blockID == 0) blockID = 1;
-        List<IPObject> list = Data.mapIPObjectFree.get(blockID);
+        List<IPObject> list = Data.mapIPObjectFree.valueAt(blockID);
         int index = rand.nextInt(list.size());
         index = index & Integer.MAX_VALUE;
-        Data.currentIPObject = Data.mapIPObjectFree.get(blockID).get(index);
+        Data.currentIPObject = list.get(index);
         Data.ipOutside = Data.currentIPObject.getIp_outside();
         Data.ipRemote = Data.currentIPObject.getIp_remote();
     }
@@ -451,7 +449,9 @@ public class Main2Activity extends BaseActivity
         // example after CountryActivity.
         if (Data.currentIPObject != null) {
             txtCountry.setText(Data.currentIPObject.getCountryName());
-            imgLocation.setImageDrawable(getResources().getDrawable(Data.currentIPObject.getQuocKy()));
+            int flag = Data.currentIPObject.getQuocKy();
+            // Only some countries have a flag (0 is none), and a server without one shows none.
+            imgLocation.setImageDrawable(flag == 0 ? null : getResources().getDrawable(flag));
         }
         checkTokenExpired();
     }

@@ -50,8 +50,9 @@ public class IPAdapter extends RecyclerView.Adapter<IPAdapter.MyViewHolder> {
         IPObject ipObject = ipObjectList.get(position);
         myViewHolder.txtIP.setText(ipObject.getIp_outside());
         myViewHolder.layoutIP.setOnClickListener(v -> {
-            // The country and "quocky" are saved asynchronously with apply(). Data.ipOutside is
-            // set in memory as well, so the caller can read the choice right away.
+            // The country and "quocky" are saved asynchronously with apply(). The chosen server is
+            // set in memory as well (shown by the home screen, its addresses used by the connect
+            // chain), so the caller can read the choice right away.
             SharedPreferences prefs = Preferences.getDefaultSharedPreferences(context);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("country", ipObject.getCountryName());
@@ -59,7 +60,9 @@ public class IPAdapter extends RecyclerView.Adapter<IPAdapter.MyViewHolder> {
             editor.apply();
             // The context must be a CountryActivity; any other context makes the casts below throw
             // ClassCastException.
+            Data.currentIPObject = ipObject;
             Data.ipOutside = ipObject.getIp_outside();
+            Data.ipRemote = ipObject.getIp_remote();
             ((CountryActivity)context).setResult(Activity.RESULT_OK);
             ((CountryActivity)context).finish();
         });

@@ -68,10 +68,8 @@ public class FreePayIPFragment extends Fragment implements View.OnClickListener 
     private void randomIP() {
         Random rand = new Random();
         int maxAge = rand.nextInt(Data.mapIPObjectFree.size()) & Integer.MAX_VALUE;
-        if (maxAge == 0)
-            maxAge = 1;
-        int count = rand.nextInt(Data.mapIPObjectFree.get(maxAge).size()) & Integer.MAX_VALUE;
-        Data.currentIPObject = Data.mapIPObjectFree.get(maxAge).get(count);
+        int count = rand.nextInt(Data.mapIPObjectFree.valueAt(maxAge).size()) & Integer.MAX_VALUE;
+        Data.currentIPObject = Data.mapIPObjectFree.valueAt(maxAge).get(count);
         Data.ipOutside = Data.currentIPObject.getIp_outside();
         Data.ipRemote = Data.currentIPObject.getIp_remote();
     }

@@ -23,7 +23,7 @@ class ResetPasswordTest : ChatApiTest() {
         waitForScreen<LoginFragment>().find<Button>(R.id.button_forgot_password).performClick()
         val step1 = waitForScreen<ResetPasswordFragment>()
         step1.find<Button>(R.id.button_get_reset_otp).performClick()
-        waitForToast(R.string.msg_enter_phone_or_email)
+        waitForToast(R.string.msg_enter_phone_number)
         step1.find<EditText>(R.id.text_reset_username).setText(username)
         step1.find<Button>(R.id.button_get_reset_otp).performClick()
         return waitForScreen<ResetPasswordStep2Fragment>().apply {

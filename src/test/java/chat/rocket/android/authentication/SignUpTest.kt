@@ -37,6 +37,10 @@ class SignUpTest : ChatApiTest() {
         assertEquals("84912000001", step2.find<EditText>(R.id.text_username).text.toString())
         assertEquals(6, chat.otpOf("84912000001").length)
         assertFalse(step2.find<Button>(R.id.btnResendOtpSMS).isEnabled)
+        // without its leading 0 the number gets the calling code too, though it holds "84"
+        activity.onBackPressed()
+        activity.requestOtp("912384567")
+        assertEquals("84912384567", activity.waitForScreen<Signup2Fragment>().find<EditText>(R.id.text_username).text.toString())
     }
 
     @Test
@@ -51,8 +55,12 @@ class SignUpTest : ChatApiTest() {
         waitUntil { step2.find<Button>(R.id.button_register).isEnabled }
 
         step2.find<EditText>(R.id.etOtp).setText(otp)
+        step2.find<EditText>(R.id.text_password).setText("secret123")
+        step2.find<EditText>(R.id.text_repassword).setText("secret123")
         step2.find<Button>(R.id.button_register).performClick()
         assertEquals(MainActivity::class.java.name, waitForStartedActivity().component!!.className)
+        assertEquals("success", login("84912000002", "secret123").getString("status"))
+        assertEquals("error", login("84912000002", "84912000002").getString("status"))
         val token = prefs().getString(chat.url() + "_auth_token", "")
         assertNotEquals("", prefs().getString(chat.url() + "_user_id", ""))
         val check = call("users.checkToken", JSONObject().put("username", "84912000002").put("token", token))

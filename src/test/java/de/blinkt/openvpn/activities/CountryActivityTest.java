@@ -1,11 +1,13 @@
 package de.blinkt.openvpn.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,9 +58,21 @@ public class CountryActivityTest extends VpnHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps "Fastest server" until it picks a server of [countryName] (at most 100 times). */
+    private void fastestUntil(CountryActivity country, String countryName) {
+        for (int i = 0; i < 100 && (Data.currentIPObject == null || !Data.currentIPObject.getCountryName().equals(countryName)); i++)
+            country.findViewById(R.id.llSelectFastest).performClick();
+        assertEquals(countryName, Data.currentIPObject.getCountryName());
+    }
+
+    private String shownCountry() {
+        return ((TextView) main.findViewById(R.id.txtCountry)).getText().toString();
+    }
+
     @Test
     public void pickedServerIsTheOneConnected() throws Exception {
         CountryActivity country = openChooser();
+        fastestUntil(country, "VN");
         RecyclerView countries = list(country.getWindow().getDecorView(), R.id.rvRecommend);
         assertEquals("SG", ((TextView) countries.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtCountry)).getText());
         tapRow(countries, 1);
@@ -68,18 +82,26 @@ public class CountryActivityTest extends VpnHomeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(country).getResultCode());
 
         backHome();
+        assertEquals("SG", shownCountry());
         hostConnect();
         waitUntil(() -> api.statesOf(Data.connectionID).contains("1"));
         assertEquals("203.0.113.20", ProfileManager.get(app, VpnStatus.getLastConnectedVPNProfile()).mServerName);
+        assertEquals("10.8.2.1", api.ipRemoteOf(Data.connectionID));
     }
 
     @Test
-    public void fastestPicksAFreeServer() throws Exception {
+    public void fastestPicksAnyFreeServer() throws Exception {
         CountryActivity country = openChooser();
-        country.findViewById(R.id.llSelectFastest).performClick();
+        fastestUntil(country, "VN");
+        fastestUntil(country, "SG");
         assertEquals(Activity.RESULT_OK, shadowOf(country).getResultCode());
         assertEquals(1, Data.currentIPObject.getType());
         assertEquals(Data.currentIPObject.getIp_outside(), Data.ipOutside);
+        // SG has no flag: the home screen shows it without one
+        backHome();
+        assertEquals("SG", shownCountry());
+        assertNull(((ImageView) main.findViewById(R.id.imgLocation)).getDrawable());
+        waitUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
     }
 
     @Test

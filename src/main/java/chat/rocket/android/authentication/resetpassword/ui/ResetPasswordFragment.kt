@@ -40,7 +40,7 @@ class ResetPasswordFragment : Fragment(), ResetPasswordView {
         button_get_reset_otp.setOnClickListener {
             val username = text_reset_username.text.toString().trim()
             if (username.isEmpty()) {
-                showToast(R.string.msg_enter_phone_or_email)
+                showToast(R.string.msg_enter_phone_number)
             } else {
                 val json = Gson().toJson(Email(username, "", "", Build.MODEL))
                 GetOtpTask(json, Constant.GEN_OTP_SMS, requireActivity(), username).apply {

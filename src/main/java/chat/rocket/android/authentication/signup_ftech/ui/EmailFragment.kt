@@ -134,7 +134,7 @@ class EmailFragment : Fragment() {
 
     /**
      * Prefixes the selected calling code. With phoneCode "44": "07700" becomes "447700" and "7700"
-     * becomes "447700". A number already containing "44" anywhere is returned unchanged, and an
+     * becomes "447700". A number already starting with "44" is returned unchanged, and an
      * empty phoneCode leaves every number as typed.
      */
     private fun editPhoneNumber(number: String):String{
@@ -149,7 +149,7 @@ class EmailFragment : Fragment() {
                 Timber.d("number0:$number1")
                 return number1
             }else{
-                if(!number.contains(phoneCode)){
+                if(!number.startsWith(phoneCode)){
                     number1 = "$phoneCode$number"
                     Timber.d("number1:$number1")
                     return number1

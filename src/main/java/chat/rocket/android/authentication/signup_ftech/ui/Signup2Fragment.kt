@@ -167,7 +167,7 @@ class Signup2Fragment : Fragment(), SignupView, ResendOtpView {
 
     private fun setupOnClickListener() = ui {
         button_register.setOnClickListener {
-            val registerSend = RegisterSend(email, email, email, email, etOtp.text.toString(), getDeviceId(requireActivity()), phoneCode)
+            val registerSend = RegisterSend(email, email, text_password.text.toString(), email, etOtp.text.toString(), getDeviceId(requireActivity()), phoneCode)
             val registerJson = Gson().toJson(registerSend).toString()
             val registerTask = RegisterTask(registerJson, Constant.CREATE_ACCOUNT, requireActivity())
             registerTask.setSignupPresenter(presenter)
