@@ -10,8 +10,13 @@ import chat.rocket.android.authentication.resetpassword.ui.ResetPasswordFragment
 import chat.rocket.android.authentication.resetpassword.ui.ResetPasswordStep2Fragment
 import chat.rocket.android.authentication.signup_ftech.ui.EmailFragment
 import chat.rocket.android.authentication.ui.AuthenticationActivity
+import chat.rocket.android.main.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class ResetPasswordTest : ChatApiTest() {
 
@@ -37,6 +42,12 @@ class ResetPasswordTest : ChatApiTest() {
         find<Button>(R.id.button_reset_password).performClick()
     }
 
+    private fun LoginFragment.logIn(username: String, password: String) {
+        find<EditText>(R.id.text_username).setText(username)
+        find<EditText>(R.id.text_password).setText(password)
+        find<Button>(R.id.button_log_in).performClick()
+    }
+
     @Test
     fun aForgottenPasswordIsResetWithAnOtp() {
         registerUser("84913000001")
@@ -45,8 +56,23 @@ class ResetPasswordTest : ChatApiTest() {
         step2.submit("newpass1", "newpass2")
         waitForToast(R.string.password_repassword_not_match)
         step2.submit("newpass1", "newpass1")
-        activity.waitForScreen<LoginFragment>()
-        assertEquals("success", login("84913000001", "newpass1").getString("status"))
+        activity.waitForScreen<LoginFragment>().logIn("84913000001", "newpass1")
+        assertEquals(MainActivity::class.java.name, waitForStartedActivity().component!!.className)
+        assertEquals("error", login("84913000001", "84913000001").getString("status"))
+    }
+
+    @Test
+    fun aRefusedLoginShowsTheServersMessageAndStaysOnTheScreen() {
+        registerUser("84913000003")
+        val activity = launch()
+        activity.waitForScreen<EmailFragment>().find<Button>(R.id.btn_back_to_login).performClick()
+        val screen = activity.waitForScreen<LoginFragment>()
+        screen.logIn("84913000003", "")
+        waitForToast(R.string.please_enter_pass)
+        screen.logIn("84913000003", "wrong")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Unauthorized" && screen.find<Button>(R.id.button_log_in).isEnabled }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertSame(screen, activity.supportFragmentManager.findFragmentById(R.id.fragment_container))
     }
 
     @Test
