@@ -230,7 +230,7 @@ public class VpnApiStandIn {
         return reply(0, "password changed", null);
     }
 
-    /** An OpenVPN config for the free server with the asked outside address (paid servers need a plan no account has). */
+    /** A VPN client config for the free server with the asked outside address (paid servers need a plan no account has). */
     private Object makeVpnFile(JsonObject body, Account caller) {
         String ip = str(body, "OutSideIP"), deviceId = str(body, "Deviceid");
         Map<String, Object> server = servers.stream().filter(s -> s.get("value_ip_outside").equals(ip)).findFirst().orElse(null);

@@ -1,4 +1,4 @@
-// Stand-in for the OpenVPN engine's profile (de.blinkt.openvpn.VpnProfile): not the real engine; only what this
+// Stand-in for the VPN engine's profile (de.blinkt.openvpn.VpnProfile): not the real engine; only what this
 // project's import (ConfigConverter2) fills in and its launch uses.
 package de.blinkt.openvpn;
 

@@ -1,4 +1,4 @@
-// Stand-in for the OpenVPN engine's connection levels (de.blinkt.openvpn.core.ConnectionStatus): not the real
+// Stand-in for the VPN engine's connection levels (de.blinkt.openvpn.core.ConnectionStatus): not the real
 // engine; only the levels this project handles.
 package de.blinkt.openvpn.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the OpenVPN engine's service binder interface (de.blinkt.openvpn.core.IOpenVPNServiceInternal,
+// Stand-in for the VPN engine's service binder interface (de.blinkt.openvpn.core.IOpenVPNServiceInternal,
 // AIDL there): not the real engine. The service runs in the app's process, so the binder is the local object.
 package de.blinkt.openvpn.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the OpenVPN engine's service (de.blinkt.openvpn.core.OpenVPNService): not the real engine. The
+// Stand-in for the VPN engine's service (de.blinkt.openvpn.core.OpenVPNService): not the real engine. The
 // tunnel is a device and is not built here; the states this service reports follow the calls: a started profile
 // goes start -> connecting -> server replied -> connected, PAUSE_VPN pauses, RESUME_VPN connects again, stopVPN
 // ends in not-connected.

@@ -1,4 +1,4 @@
-// Stand-in for the OpenVPN engine's de.blinkt.openvpn.core.Preferences (not served by any registry):
+// Stand-in for the VPN engine's de.blinkt.openvpn.core.Preferences (not served by any registry):
 // only the member the app calls, the app's default preferences file.
 package de.blinkt.openvpn.core;
 

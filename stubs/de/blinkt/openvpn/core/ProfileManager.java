@@ -1,4 +1,4 @@
-// Stand-in for the OpenVPN engine's profile store (de.blinkt.openvpn.core.ProfileManager): not the real engine.
+// Stand-in for the VPN engine's profile store (de.blinkt.openvpn.core.ProfileManager): not the real engine.
 // Keeps the profiles in memory, saves each to a file of the app so it outlives the process, and remembers
 // in the preferences which profile is connected (OpenVPNService brings that one back when the system restarts it).
 package de.blinkt.openvpn.core;

@@ -1,4 +1,4 @@
-// Stand-in for the OpenVPN engine's status hub (de.blinkt.openvpn.core.VpnStatus): not the real engine. Keeps
+// Stand-in for the VPN engine's status hub (de.blinkt.openvpn.core.VpnStatus): not the real engine. Keeps
 // the last state the (stand-in) OpenVPNService reported and tells it to every StateListener.
 package de.blinkt.openvpn.core;
 

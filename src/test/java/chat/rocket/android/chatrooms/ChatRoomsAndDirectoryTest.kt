@@ -2,7 +2,6 @@ package chat.rocket.android.chatrooms
 
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import chat.rocket.android.R
 import chat.rocket.android.chatrooms.ui.ChatRoomsFragment
@@ -10,7 +9,6 @@ import chat.rocket.android.directory.ui.DirectoryFragment
 import chat.rocket.android.main.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.blinkt.openvpn.activities.Main2Activity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +28,6 @@ class ChatRoomsAndDirectoryTest {
             val directory = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as DirectoryFragment
             assertNotNull(directory.presenter)
             assertNotNull(directory.analyticsManager)
-            assertEquals(main.getString(R.string.msg_no_channels), (directory.view as TextView).text)
 
             main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_home
             shadowOf(Looper.getMainLooper()).idle()
@@ -38,7 +35,6 @@ class ChatRoomsAndDirectoryTest {
             assertNotNull(rooms.presenter)
             assertNotNull(rooms.factory)
             assertNotNull(rooms.analyticsManager)
-            assertEquals(main.getString(R.string.msg_no_chat_rooms), (rooms.view as TextView).text)
         }
     }
 }

@@ -66,7 +66,7 @@ import okhttp3.OkHttpClient
 import ru.noties.markwon.SpannableConfiguration
 import timber.log.Timber
 
-const val PREFERENCES_NAME = "rocket.chat"
+const val PREFERENCES_NAME = "chat"
 private const val MESSAGES_PREFERENCES_NAME = "messages"
 private const val SEND_MESSAGE_JOB_ID = 1
 
