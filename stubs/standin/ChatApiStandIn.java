@@ -323,6 +323,7 @@ public final class ChatApiStandIn {
     private synchronized Reply register(JsonObject b) {
         String username = text(b, "username");
         if (users.containsKey(username)) return error(400, "-51");
+        if (text(b, "pass").isEmpty()) return error(400, "The password must not be empty");
         Reply refusal = spendOtp(username, text(b, "otp"));
         if (refusal != null) return refusal;
         User user = new User(username, text(b, "pass"));

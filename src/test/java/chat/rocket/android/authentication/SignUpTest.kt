@@ -49,14 +49,14 @@ class SignUpTest : ChatApiTest() {
         activity.requestOtp("0912000002")
         val step2 = activity.waitForScreen<Signup2Fragment>()
         val otp = chat.otpOf("84912000002")
+        step2.find<EditText>(R.id.text_password).setText("secret123")
+        step2.find<EditText>(R.id.text_repassword).setText("secret123")
         step2.find<EditText>(R.id.etOtp).setText(String.format("%06d", (otp.toInt() + 1) % 1_000_000))
         step2.find<Button>(R.id.button_register).performClick()
         waitForDialog(R.string.err_111)
         waitUntil { step2.find<Button>(R.id.button_register).isEnabled }
 
         step2.find<EditText>(R.id.etOtp).setText(otp)
-        step2.find<EditText>(R.id.text_password).setText("secret123")
-        step2.find<EditText>(R.id.text_repassword).setText("secret123")
         step2.find<Button>(R.id.button_register).performClick()
         assertEquals(MainActivity::class.java.name, waitForStartedActivity().component!!.className)
         assertEquals("success", login("84912000002", "secret123").getString("status"))
