@@ -1,6 +1,7 @@
 package de.blinkt.openvpn.activities;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -71,7 +72,9 @@ public class EnterOTPActivity extends AppCompatActivity implements ResponseAfter
     public void afterChangePassword(String data) {
         int c = gson.fromJson(data, OTPChangePassword.class).getC();
         if (c >= 0) {
-            Preferences.getDefaultSharedPreferences(this).edit().putString("password", newPassword).apply();
+            SharedPreferences prefs = Preferences.getDefaultSharedPreferences(this);
+            // kept only while the sign-in screen's "remember password" is on
+            prefs.edit().putString("password", prefs.getBoolean("SAVE_PASSWORD", true) ? newPassword : null).apply();
             Toast.makeText(this, R.string.vpn_password_changed, Toast.LENGTH_LONG).show();
             startActivity(new Intent(this, AccountActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();

@@ -51,6 +51,7 @@ import de.blinkt.openvpn.task.GetIPServersTask;
 import de.blinkt.openvpn.task.UpdateLogTask;
 import de.blinkt.openvpn.utils.Constant;
 import de.blinkt.openvpn.utils.Data;
+import de.blinkt.openvpn.utils.DialogUtils;
 import de.blinkt.openvpn.utils.InternetUtils;
 import de.blinkt.openvpn.utils.ProgressBarAnimation;
 
@@ -256,13 +257,17 @@ public class Main2Activity extends BaseActivity
                 // This runs for any reply that parsed, not only for code 0. A JSONException from
                 // any entry skips it and leaves the flag set.
                 if (Data.thenPostGetNoiDungFile) {
-                    randomIP();
-                    postGetFileVPN();
+                    // Without a free server there is nothing to connect to, as in onButtonConnectClick.
+                    if (Data.mapIPObjectFree != null && Data.mapIPObjectFree.size() > 0) {
+                        randomIP();
+                        postGetFileVPN();
+                    }
                     Data.thenPostGetNoiDungFile = false;
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                DialogUtils.showErrorDialog(this);
             }
         } else {
             Intent intent = new Intent(this, LoginCreateAccountActivity.class);
@@ -317,9 +322,9 @@ public class Main2Activity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The profile UUID comes from the import screen. The animation runs from 30 to 900 over
-        // 10000 ms while the VPN starts.
-        if (requestCode == IMPORT_PROFILE) {
+        // The profile UUID comes from the import screen; a cancelled import brings none. The
+        // animation runs from 30 to 900 over 10000 ms while the VPN starts.
+        if (requestCode == IMPORT_PROFILE && resultCode == RESULT_OK) {
             String profileUUID = data.getStringExtra("de.blinkt.openvpn.profileUUID");
             VpnProfile vpnProfile = ProfileManager.get(this, profileUUID);
             startOrStopVPN(vpnProfile);

@@ -1,5 +1,6 @@
 package de.blinkt.openvpn.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import de.blinkt.openvpn.R;
+import de.blinkt.openvpn.utils.DialogUtils;
 
 /**
  * Support screen: back, terms and email links.
@@ -48,7 +50,12 @@ public class SupportActivity extends AppCompatActivity implements View.OnClickLi
             // recipient filled in.
             Intent Email = new Intent(Intent.ACTION_SENDTO);
             Email.setData(Uri.parse("mailto:support@vpn-help.example"));
-            startActivity(Email);
+            try {
+                startActivity(Email);
+            } catch (ActivityNotFoundException e) {
+                // no email app on the device
+                DialogUtils.showErrorDialog(this);
+            }
         }
     }
 }

@@ -42,9 +42,9 @@ public class FreePayIPAdapter extends RecyclerView.Adapter<FreePayIPAdapter.MyVi
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int position) {
-        // Keys are 1-based: row 0 reads key 1. Keys must run from 1 to size() with no gaps, and
-        // every list must be non-empty. The first entry supplies the country name.
-        IPObject ipObject = listSparseArray.get(position + 1).get(0);
+        // Row n shows the n-th block, whatever its key. Every list must be non-empty. The first
+        // entry supplies the country name.
+        IPObject ipObject = listSparseArray.valueAt(position).get(0);
         myViewHolder.txtCountry.setText(ipObject.getCountryName());
         myViewHolder.llCountry.setOnClickListener(v -> {
             // Taps are ignored unless the context is CountryActivity. The 0-based row position,

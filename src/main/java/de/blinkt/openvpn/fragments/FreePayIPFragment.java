@@ -3,6 +3,7 @@ package de.blinkt.openvpn.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.blinkt.openvpn.R;
 import de.blinkt.openvpn.adapter.FreePayIPAdapter;
+import de.blinkt.openvpn.model.IPObject;
 import de.blinkt.openvpn.utils.Data;
 
+import java.util.List;
 import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
@@ -30,11 +33,16 @@ public class FreePayIPFragment extends Fragment implements View.OnClickListener 
 
     public void setType(int type) {
         this.type = type;
+        // Kept in the arguments as well, so a fragment the system recreates lists the same page.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_recommend, container, false);
+        if (getArguments() != null) type = getArguments().getInt("type");
         if (type == 10)
             freeIPAdapter = new FreePayIPAdapter(this.getContext(), Data.mapIPObjectFree);
         else
@@ -48,6 +56,7 @@ public class FreePayIPFragment extends Fragment implements View.OnClickListener 
 
 
         llSelectFastest.setOnClickListener(view -> {
+            if (freeIPAdapter.getItemCount() == 0) return;
             randomIP();
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
@@ -66,10 +75,12 @@ public class FreePayIPFragment extends Fragment implements View.OnClickListener 
     }
 
     private void randomIP() {
+        // a server of the list this page shows
+        SparseArray<List<IPObject>> map = type == 10 ? Data.mapIPObjectFree : Data.mapIPObjectPay;
         Random rand = new Random();
-        int maxAge = rand.nextInt(Data.mapIPObjectFree.size()) & Integer.MAX_VALUE;
-        int count = rand.nextInt(Data.mapIPObjectFree.valueAt(maxAge).size()) & Integer.MAX_VALUE;
-        Data.currentIPObject = Data.mapIPObjectFree.valueAt(maxAge).get(count);
+        int maxAge = rand.nextInt(map.size()) & Integer.MAX_VALUE;
+        int count = rand.nextInt(map.valueAt(maxAge).size()) & Integer.MAX_VALUE;
+        Data.currentIPObject = map.valueAt(maxAge).get(count);
         Data.ipOutside = Data.currentIPObject.getIp_outside();
         Data.ipRemote = Data.currentIPObject.getIp_remote();
     }

@@ -35,10 +35,10 @@ public class IPFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_ip, container, false);
         CountryActivity activity = (CountryActivity) requireActivity();
         SparseArray<List<IPObject>> map = activity.isFreePage() ? Data.mapIPObjectFree : Data.mapIPObjectPay;
-        // rows are 0-based, the block keys 1-based (as in FreePayIPAdapter)
+        // the row's position is the block's position (as in FreePayIPAdapter)
         RecyclerView rvIP = v.findViewById(R.id.rvIP);
         rvIP.setLayoutManager(new LinearLayoutManager(activity));
-        rvIP.setAdapter(new IPAdapter(activity, map.get(requireArguments().getInt(POSITION) + 1)));
+        rvIP.setAdapter(new IPAdapter(activity, map.valueAt(requireArguments().getInt(POSITION))));
         return v;
     }
 }

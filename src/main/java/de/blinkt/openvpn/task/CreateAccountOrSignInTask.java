@@ -80,15 +80,16 @@ public class CreateAccountOrSignInTask extends AsyncTask<String, String, String>
                     editor.putString("refresh_token", jObject.getString("refreshToken"));
                     editor.putString("email_signed_in", jObject.getString("username"));
                     editor.putInt("account_id", jObject.getInt("accountID"));
+                    // The password is kept only while the sign-in screen's "remember password" is on.
                     if (type == 1) {
                         Log.v("Authenticate", "success");
-                        editor.putString("password", CreateAccountActivity.passwordNewAccount).apply();
+                        editor.putString("password", pre.getBoolean("SAVE_PASSWORD", true) ? CreateAccountActivity.passwordNewAccount : null).apply();
                         Intent intent = new Intent(context, CreateAccountThanhCong.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } else {
                         Log.v("CreateAccount", "success");
-                        editor.putString("password", Data.password).apply();
+                        editor.putString("password", pre.getBoolean("SAVE_PASSWORD", true) ? Data.password : null).apply();
                         Intent intent = new Intent(context, Main2Activity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         context.startActivity(intent);

@@ -52,6 +52,7 @@ abstract public class GeneralTaskAsync {
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
                 taskOutput.taskResult = 4;
+                activity.runOnUiThread(() -> DialogUtils.showInternetErrorDialog(activity));
             }
 
             @Override

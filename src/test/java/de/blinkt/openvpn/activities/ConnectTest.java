@@ -1,9 +1,11 @@
 package de.blinkt.openvpn.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 
@@ -18,6 +20,7 @@ import de.blinkt.openvpn.utils.Data;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 public class ConnectTest extends VpnHomeTest {
@@ -38,6 +41,18 @@ public class ConnectTest extends VpnHomeTest {
         assertEquals(Data.ipOutside, profile.mServerName);
         assertEquals(Data.CN, profile.mName);
         assertEquals(Data.fileId, Preferences.getDefaultSharedPreferences(app).getString("fileId", null));
+    }
+
+    @Test
+    public void cancelledImportStartsNoVpn() throws Exception {
+        openHome();
+        main.findViewById(R.id.flConnect).performClick();
+        ShadowActivity.IntentForResult[] imp = new ShadowActivity.IntentForResult[1];
+        waitUntil(() -> (imp[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        shadowOf(main).receiveResult(imp[0].intent, Activity.RESULT_CANCELED, null);
+        // the import is the only screen started: no launch follows
+        assertEquals(ConfigConverter2.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -30,7 +30,7 @@ public class CountryActivityTest extends VpnHomeTest {
 
     /** Opens the chooser from the home screen (which goes to the background). */
     private CountryActivity openChooser() throws InterruptedException {
-        openHome();
+        if (main == null) openHome();
         main.findViewById(R.id.rlCountry).performClick();
         request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Main2Activity.START_VPN_AFTER_CHOOSE, request.requestCode);
@@ -109,11 +109,35 @@ public class CountryActivityTest extends VpnHomeTest {
         CountryActivity country = openChooser();
         ((ViewPager) country.findViewById(R.id.viewPager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView countries = list(country.getSupportFragmentManager().getFragments().get(1).requireView(), R.id.rvRecommend);
+        View paid = country.getSupportFragmentManager().getFragments().get(1).requireView();
+        paid.findViewById(R.id.llSelectFastest).performClick();
+        assertEquals(2, Data.currentIPObject.getType());
+        RecyclerView countries = list(paid, R.id.rvRecommend);
         tapRow(countries, 2);
         tapRow(list(country.getWindow().getDecorView(), R.id.rvIP), 0);
         assertEquals("198.51.100.30", Data.ipOutside);
         backHome();
         waitForDialog(R.string.vpn_error);
+    }
+
+    @Test
+    public void recreatedChooserKeepsTheFreePageFirst() throws Exception {
+        openChooser();
+        chooser.recreate();
+        RecyclerView countries = list(chooser.get().getWindow().getDecorView(), R.id.rvRecommend);
+        assertEquals("VN", ((TextView) countries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCountry)).getText());
+    }
+
+    @Test
+    public void blocksAreListedWhateverTheirIds() throws Exception {
+        openHome();
+        main.afterGetIPServersAll("{\"c\":0,\"d\":{\"data\":[{\"value_ip_remote\":\"10.8.5.1\",\"value_ip_outside\":\"203.0.113.50\","
+                + "\"country\":\"FR\",\"type\":1,\"blockid\":5,\"ping\":30}]}}");
+        CountryActivity country = openChooser();
+        RecyclerView countries = list(country.getWindow().getDecorView(), R.id.rvRecommend);
+        assertEquals("FR", ((TextView) countries.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtCountry)).getText());
+        tapRow(countries, 0);
+        tapRow(list(country.getWindow().getDecorView(), R.id.rvIP), 0);
+        assertEquals("203.0.113.50", Data.ipOutside);
     }
 }

@@ -1,6 +1,7 @@
 package de.blinkt.openvpn.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,26 @@ public class Main2ActivityTest extends VpnHomeTest {
         openHome();
         main.afterGetIPServersAll(null);
         assertEquals(LoginCreateAccountActivity.class.getName(), next());
+    }
+
+    @Test
+    public void pendingConnectWithoutAFreeServerStartsNothing() throws Exception {
+        openHome();
+        Data.thenPostGetNoiDungFile = true;
+        main.afterGetIPServersAll("{\"c\":0,\"d\":{\"data\":[]}}");
+        assertFalse(Data.thenPostGetNoiDungFile);
+        Data.mapIPObjectFree = null;
+        Data.thenPostGetNoiDungFile = true;
+        main.afterGetIPServersAll("{\"c\":-99}");
+        assertFalse(Data.thenPostGetNoiDungFile);
+    }
+
+    @Test
+    public void unreachableServerListShowsTheConnectionError() throws Exception {
+        api.stop();
+        home = Robolectric.buildActivity(Main2Activity.class).setup();
+        main = home.get();
+        waitForDialog(R.string.vpn_no_internet);
     }
 
     @Test

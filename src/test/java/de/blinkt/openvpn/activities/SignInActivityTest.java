@@ -2,9 +2,11 @@ package de.blinkt.openvpn.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import de.blinkt.openvpn.R;
@@ -45,6 +47,12 @@ public class SignInActivityTest extends StandInTest {
         SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();
         assertEquals("alice@mail.example", ((EditText) again.findViewById(R.id.etEmailOrName)).getText().toString());
         assertEquals("secret123", ((EditText) again.findViewById(R.id.etPass)).getText().toString());
+
+        // with "remember password" off, a sign-in keeps no password
+        ((CheckBox) again.findViewById(R.id.checkBox)).setChecked(false);
+        again.findViewById(R.id.txtLogin).performClick();
+        waitForStartedActivity();
+        assertNull(prefs.getString("password", null));
     }
 
     @Test

@@ -22,5 +22,10 @@ public class SupportActivityTest extends StandInTest {
         Intent mail = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:support@vpn-help.example", mail.getDataString());
+
+        // a device with no email app
+        shadowOf(app).checkActivities(true);
+        activity.findViewById(R.id.txtEmailSupport).performClick();
+        assertEquals(app.getString(R.string.vpn_error), dialogMessage());
     }
 }
