@@ -9,12 +9,16 @@ import chat.rocket.android.authentication.signup_ftech.ui.EmailFragment
 import chat.rocket.android.authentication.signup_ftech.ui.Signup2Fragment
 import chat.rocket.android.authentication.ui.AuthenticationActivity
 import chat.rocket.android.main.ui.MainActivity
+import chat.rocket.android.util.Constant
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowBluetoothAdapter
 
 class SignUpTest : ChatApiTest() {
 
@@ -65,6 +69,22 @@ class SignUpTest : ChatApiTest() {
         assertNotEquals("", prefs().getString(chat.url() + "_user_id", ""))
         val check = call("users.checkToken", JSONObject().put("username", "84912000002").put("token", token))
         assertTrue(check.getBoolean("success"))
+    }
+
+    @Test
+    fun withoutBluetoothARegistrationReplyThatIsNotJsonLeavesTheCodeScreenUsable() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false)
+        val notJson = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        notJson.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write("<html>busy</html>".toByteArray()) } }
+        notJson.start()
+        val activity = launch()
+        activity.requestOtp("0912000005")
+        val step2 = activity.waitForScreen<Signup2Fragment>()
+        Constant.CREATE_ACCOUNT = "http://127.0.0.1:${notJson.address.port}/api/v1/users.register"
+        step2.find<EditText>(R.id.etOtp).setText(chat.otpOf("84912000005"))
+        step2.find<Button>(R.id.button_register).performClick()
+        waitUntil { step2.find<Button>(R.id.button_register).isEnabled }
+        notJson.stop(0)
     }
 
     @Test

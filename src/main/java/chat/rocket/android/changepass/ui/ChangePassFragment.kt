@@ -60,6 +60,11 @@ class ChangePassFragment : Fragment() {
         analyticsManager.logScreenView(ScreenViewEvent.ChangePass)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        editTextsDisposable.clear()
+    }
+
     /**
      * Yields null when there is no activity, view or context. Off the main thread, the listener is
      * set from the main dispatcher instead.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import chat.rocket.android.R
 import chat.rocket.android.util.DeviceDetail
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class DeviceAdapter(
         private val context: Context,
@@ -31,9 +32,10 @@ class DeviceAdapter(
         holder.txtName.text = if(data.deviceName.isNullOrEmpty()) {"Unknown Device"} else {data.deviceName}
         holder.txtDeviceIp.text = "Ip:${data.clientIp}"
         holder.txtState.text = if(data.isPrimary) "Main Device" else "Sub Device"
-        // lastActive must match this pattern, with 'Z' taken as a literal letter, or parse throws
-        // ParseException. The output is day.month.year hours:minutes.
+        // lastActive must match this pattern, a UTC time ending in 'Z', or parse throws
+        // ParseException. The output is day.month.year hours:minutes in the device's zone.
         val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        parser.timeZone = TimeZone.getTimeZone("UTC")
         val formatter = SimpleDateFormat("dd.MM.yyyy HH:mm")
         val time = parser.parse(data.lastActive)
         val output = formatter.format(time)

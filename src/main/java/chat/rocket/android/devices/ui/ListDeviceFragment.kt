@@ -244,8 +244,8 @@ class ListDeviceFragment : Fragment(), ListDeviceView {
         var m_szDevIDShort: String = "35" + Build.BOARD.length % 10 + Build.BRAND.length % 10 + Build.CPU_ABI.length % 10 + Build.DEVICE.length % 10 + Build.DISPLAY.length % 10 + Build.HOST.length % 10 + Build.ID.length % 10 + Build.MANUFACTURER.length % 10 + Build.MODEL.length % 10 + Build.PRODUCT.length % 10 + Build.TAGS.length % 10 + Build.TYPE.length % 10 + Build.USER.length % 10
         var wm = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         var m_szWLANMAC = wm.connectionInfo.macAddress
-        var m_bluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        var m_szBTMAC = m_bluetoothAdapter.address
+        var m_bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
+        var m_szBTMAC = m_bluetoothAdapter?.address
 
         // The id is hashed from this exact concatenation, so changing the order or any part
         // changes every resulting id.

@@ -84,8 +84,6 @@ class ResetPasswordStep2Fragment : Fragment(), ResendOtpView {
         subscribeEditTexts()
         setupOnClickListener()
 
-        startTimeCount()
-
         showOtpSentSuccess(view)
         analyticsManager.logScreenView(ScreenViewEvent.ResetPassStep2)
     }
@@ -100,14 +98,17 @@ class ResetPasswordStep2Fragment : Fragment(), ResendOtpView {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if(!etOtp.text.isBlank()){
-                    // Only exactly 6 characters enable the reset button. Any other non-blank
-                    // length disables it.
+                    // Only exactly 6 characters enable the reset button. Any other length,
+                    // blank included, disables it.
                     if(etOtp.text.length == 6){
                         enableButton()
                     }
                     else{
                         disableButton()
                     }
+                }
+                else{
+                    disableButton()
                 }
             }
         })
@@ -183,12 +184,14 @@ class ResetPasswordStep2Fragment : Fragment(), ResendOtpView {
         // count finishes at once and calls enableButtonResend right away.
         countDownTimer = object : CountDownTimer(1000L * timeCount, 1000) {
             override fun onFinish() {
+                timeCount = 0
                 enableButtonResend()
                 btnResendOtp.text = getString(R.string.resend_otp)
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division rounds down, so 59500 ms left shows as 59.
+                timeCount = (millisUntilFinished / 1000).toInt()
                 btnResendOtp.text = getString(R.string.resend_otp_time, (millisUntilFinished / 1000))
             }
         }.start()
@@ -202,10 +205,15 @@ class ResetPasswordStep2Fragment : Fragment(), ResendOtpView {
         snackbar.show()
     }
 
+    override fun onResume() {
+        super.onResume()
+        startTimeCount()
+    }
+
     override fun onPause() {
         super.onPause()
-        // The timer would otherwise keep writing to btnResendOtp after pause. It is started again
-        // only from onViewCreated.
+        // The timer would otherwise keep writing to btnResendOtp after pause. onResume starts it
+        // again with the seconds left.
         countDownTimer.cancel()
         snackbar.dismiss()
     }

@@ -48,8 +48,9 @@ class RegisterTask(json: String, url: String, activity: FragmentActivity) : Gene
                 mSignupPresenter.hideLoading()
             }
         } catch (e: JSONException) {
-            // Malformed JSON is only logged; hideLoading is not called on this path.
+            // Malformed JSON is logged and the loading hidden, so the screen takes input again.
             e.printStackTrace()
+            mSignupPresenter.hideLoading()
         }
     }
 }

@@ -228,8 +228,8 @@ class EmailFragment : Fragment() {
         //13 digits
         val wm = this.getContext()?.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val m_szWLANMAC = wm.connectionInfo.macAddress
-        val m_BluetoothAdapter: BluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        var m_szBTMAC = m_BluetoothAdapter.address
+        val m_BluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
+        var m_szBTMAC = m_BluetoothAdapter?.address
         // Any null MAC address is concatenated as the text "null".
         val m_szLongID = IMEI + devIDShort + ANDROID_ID + m_szWLANMAC + m_szBTMAC
         // compute md5

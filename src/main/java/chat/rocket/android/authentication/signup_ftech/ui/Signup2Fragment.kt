@@ -144,14 +144,16 @@ class Signup2Fragment : Fragment(), SignupView, ResendOtpView {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // A blank field leaves the register button in whatever state it had; any non-blank
-                // length other than 6 disables it.
+                // Only 6 non-blank characters enable the register button; any other length, blank
+                // included, disables it.
                 if (!requireView().etOtp.text.isBlank()) {
                     if (requireView().etOtp.text.length == 6) {
                         enableButton()
                     } else {
                         disableButton()
                     }
+                } else {
+                    disableButton()
                 }
             }
         })
@@ -233,7 +235,7 @@ class Signup2Fragment : Fragment(), SignupView, ResendOtpView {
 
         //get bluetooth mac
         val btAdapter = BluetoothAdapter.getDefaultAdapter()
-        val btMac = btAdapter.address
+        val btMac = btAdapter?.address
 
         // Each part changes the hash, so any change to the order or set of parts gives every
         // device a new ID.
