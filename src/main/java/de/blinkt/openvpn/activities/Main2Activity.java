@@ -435,13 +435,11 @@ public class Main2Activity extends BaseActivity
      */
     private void randomIP() {
         Random rand = new Random();
-        // nextInt returns 0 to size-1, and the mask leaves that non-negative value as it is: the
-        // position of one block, whatever its key, so every block can be picked.
-        int blockID = rand.nextInt(Data.mapIPObjectFree.size());
-        blockID &= Integer.MAX_VALUE;
-        List<IPObject> list = Data.mapIPObjectFree.valueAt(blockID);
+        // nextInt returns 0 to size-1: the position of one block, whatever its key, so every
+        // block can be picked.
+        int blockIndex = rand.nextInt(Data.mapIPObjectFree.size());
+        List<IPObject> list = Data.mapIPObjectFree.valueAt(blockIndex);
         int index = rand.nextInt(list.size());
-        index = index & Integer.MAX_VALUE;
         Data.currentIPObject = list.get(index);
         Data.ipOutside = Data.currentIPObject.getIp_outside();
         Data.ipRemote = Data.currentIPObject.getIp_remote();

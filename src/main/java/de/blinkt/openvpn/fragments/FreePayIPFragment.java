@@ -78,9 +78,9 @@ public class FreePayIPFragment extends Fragment implements View.OnClickListener 
         // a server of the list this page shows
         SparseArray<List<IPObject>> map = type == 10 ? Data.mapIPObjectFree : Data.mapIPObjectPay;
         Random rand = new Random();
-        int maxAge = rand.nextInt(map.size()) & Integer.MAX_VALUE;
-        int count = rand.nextInt(map.valueAt(maxAge).size()) & Integer.MAX_VALUE;
-        Data.currentIPObject = map.valueAt(maxAge).get(count);
+        int blockIndex = rand.nextInt(map.size());
+        int index = rand.nextInt(map.valueAt(blockIndex).size());
+        Data.currentIPObject = map.valueAt(blockIndex).get(index);
         Data.ipOutside = Data.currentIPObject.getIp_outside();
         Data.ipRemote = Data.currentIPObject.getIp_remote();
     }
