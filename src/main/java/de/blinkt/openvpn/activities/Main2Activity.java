@@ -131,7 +131,7 @@ public class Main2Activity extends BaseActivity
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             mService = null;
         }
     };
@@ -210,10 +210,10 @@ public class Main2Activity extends BaseActivity
     }
 
     @Override
-    public void afterGetIPServersAll(String stringDomain) {
-        if (stringDomain != null) {
+    public void afterGetIPServersAll(String data) {
+        if (data != null) {
             try {
-                JSONObject jsonObject = new JSONObject(stringDomain);
+                JSONObject jsonObject = new JSONObject(data);
                 int code = jsonObject.getInt("c");
                 // The lists are rebuilt only on code 0; any other code keeps the previous lists.
                 if (code == 0) {
@@ -659,11 +659,11 @@ public class Main2Activity extends BaseActivity
      * Stops both bar animations and sets both bars to the given progress, for example 1000 when
      * connected and 0 when off.
      */
-    private void clearAnimation(int time) {
+    private void clearAnimation(int progress) {
         progressBar.clearAnimation();
-        progressBar.setProgress(time);
+        progressBar.setProgress(progress);
         progressBarCircle.clearAnimation();
-        progressBarCircle.setProgress(time);
+        progressBarCircle.setProgress(progress);
     }
 
     private void startAnimation(int time, float from, float to) {

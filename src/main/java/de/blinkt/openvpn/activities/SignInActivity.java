@@ -47,7 +47,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
         initUI();
         setListener();
         // Must run after initUI, because it writes into etEmailOrName, which initUI binds.
-        loadSavedPassword();
+        loadSavedEmail();
 
         // Opening this screen always sets "haveNotSignIn" to true, so StartActivity routes the
         // next launch to the login screen.
@@ -59,7 +59,7 @@ public class SignInActivity extends AppCompatActivity implements View.OnClickLis
      * Fills only the email or name field. It is left empty when nothing is stored under
      * "email_signed_in".
      */
-    private void loadSavedPassword() {
+    private void loadSavedEmail() {
         SharedPreferences pref = Preferences.getDefaultSharedPreferences(this);
         String login_mail = pref.getString("email_signed_in","");
         etEmailOrName.setText(login_mail);
