@@ -62,13 +62,12 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 // Checks run in a fixed order: new differs from current, then new matches repeat,
                 // then the password rule. The first failure stops the click.
                 if(password.equals(newpassword)){
-                    // A duration of 1 equals Toast.LENGTH_LONG.
-                    Toast.makeText(this, R.string.new_pass_must_diffent, 1).show();
+                    Toast.makeText(this, R.string.new_pass_must_diffent, Toast.LENGTH_LONG).show();
 
                     return;
                 }
                 if(!newpassword.equals(reNewpassword)){
-                    Toast.makeText(this, R.string.password_repassword_not_match, 1).show();
+                    Toast.makeText(this, R.string.password_repassword_not_match, Toast.LENGTH_LONG).show();
 
                     return;
                 }

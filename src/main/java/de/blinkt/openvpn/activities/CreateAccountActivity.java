@@ -102,11 +102,11 @@ public class CreateAccountActivity extends AppCompatActivity implements View.OnC
                 // Fields are checked in order; the first failing check shows its message and stops
                 // submission.
                 if (!EditTextUtils.notNullBank(etEmailOrName)) {
-                    Toast.makeText(context,R.string.please_enter_email, 1).show();
+                    Toast.makeText(context,R.string.please_enter_email, Toast.LENGTH_LONG).show();
                 }else if(!EditTextUtils.notNullBank(etPass)){
-                    Toast.makeText(context,R.string.please_enter_pass, 1).show();
+                    Toast.makeText(context,R.string.please_enter_pass, Toast.LENGTH_LONG).show();
                 }else if(!EditTextUtils.notNullBank(etRePass)){
-                    Toast.makeText(context,R.string.repeat_new_pass, 1).show();
+                    Toast.makeText(context,R.string.repeat_new_pass, Toast.LENGTH_LONG).show();
                 }else if (!EditTextUtils.equal(etPass, etRePass)){
                     DialogUtils.showDialogToast(this, R.string.password_repassword_not_match);
                 }else if (!EditTextUtils.checkPasswordRule(etPass.getText().toString(),this)){
@@ -174,8 +174,7 @@ public class CreateAccountActivity extends AppCompatActivity implements View.OnC
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
             Log.w(TAG, "signInResult:failed code=" + e.getStatusCode());
-            // A duration of 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(this, "failed", 1).show();
+            Toast.makeText(this, "failed", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -19,7 +19,7 @@ public class SettingsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
         // The whitelist screen works on Data.whiteList: fill it from the stored set once per process.
         if (Data.whiteList.isEmpty())
-            Data.whiteList.addAll(getSharedPreferences("WHITE_LIST", 0).getStringSet("whiteList", new HashSet<>()));
+            Data.whiteList.addAll(getSharedPreferences("WHITE_LIST", MODE_PRIVATE).getStringSet("whiteList", new HashSet<>()));
         findViewById(R.id.imgBack).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.txtWhiteList).setOnClickListener(v -> startActivity(new Intent(this, WhiteListActivity.class)));
     }

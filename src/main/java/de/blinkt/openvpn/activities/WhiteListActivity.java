@@ -82,7 +82,7 @@ public class WhiteListActivity extends AppCompatActivity implements View.OnClick
                 }
             }
 
-            SharedPreferences pref = getSharedPreferences("WHITE_LIST", 0);
+            SharedPreferences pref = getSharedPreferences("WHITE_LIST", MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             // The set returned by getStringSet must not be modified, so the new entry goes into a
             // copy that is then stored.

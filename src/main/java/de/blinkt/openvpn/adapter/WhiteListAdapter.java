@@ -46,7 +46,7 @@ public class WhiteListAdapter extends RecyclerView.Adapter<WhiteListAdapter.MyVi
             Data.whiteList.remove(myViewHolder.getAdapterPosition());
             // Redraws every row, since later rows shift up by one.
             notifyDataSetChanged();
-            SharedPreferences pref = context.getSharedPreferences("WHITE_LIST", 0);
+            SharedPreferences pref = context.getSharedPreferences("WHITE_LIST", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             // The remaining list replaces the stored set completely, and repeated strings collapse
             // into one.
