@@ -24,10 +24,10 @@ public class AccountActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account);
 
-        txtChange = (TextView) findViewById(R.id.txtChange);
-        txtEmail = (TextView) findViewById(R.id.txtEmail);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        txtSignOut = (TextView) findViewById(R.id.txtSignOut);
+        txtChange = findViewById(R.id.txtChange);
+        txtEmail = findViewById(R.id.txtEmail);
+        imgBack = findViewById(R.id.imgBack);
+        txtSignOut = findViewById(R.id.txtSignOut);
         txtChange.setOnClickListener(v -> {
             Intent intent = new Intent(AccountActivity.this, ChangePasswordActivity.class);
             startActivity(intent);

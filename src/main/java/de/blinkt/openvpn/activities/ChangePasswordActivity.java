@@ -35,11 +35,11 @@ public class ChangePasswordActivity extends AppCompatActivity {
     }
 
     private void initUI() {
-        etCurrentPass = (TextInputEditText) findViewById(R.id.etCurrentPass);
-        etNewPass = (TextInputEditText) findViewById(R.id.etNewPass);
-        etRepeatNewPass = (TextInputEditText) findViewById(R.id.etRepeatNewPass);
-        txtChangePass = (TextView) findViewById(R.id.txtChangePass);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
+        etCurrentPass = findViewById(R.id.etCurrentPass);
+        etNewPass = findViewById(R.id.etNewPass);
+        etRepeatNewPass = findViewById(R.id.etRepeatNewPass);
+        txtChangePass = findViewById(R.id.txtChangePass);
+        imgBack = findViewById(R.id.imgBack);
 
         // The dialog is not cancellable, so Back or an outside touch cannot dismiss it.
         progressDialog = new ProgressDialog(this);

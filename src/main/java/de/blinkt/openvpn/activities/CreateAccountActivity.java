@@ -70,14 +70,14 @@ public class CreateAccountActivity extends AppCompatActivity implements View.OnC
     }
 
     private void initUI() {
-        etPass = (TextInputEditText) findViewById(R.id.etPass);
-        etEmailOrName = (EditText) findViewById(R.id.etEmailOrName);
-        etRePass =(TextInputEditText) findViewById(R.id.etRePass);
-        txtSignUp = (TextView) findViewById(R.id.txtSignUp);
-        txtLoginHere = (TextView) findViewById(R.id.txtLoginHere);
-        txtHaveAccount = (TextView) findViewById(R.id.txtHaveAccount);
-        imgGG = (ImageView) findViewById(R.id.imgGG);
-        imgFB = (ImageView) findViewById(R.id.imgFB);
+        etPass = findViewById(R.id.etPass);
+        etEmailOrName = findViewById(R.id.etEmailOrName);
+        etRePass = findViewById(R.id.etRePass);
+        txtSignUp = findViewById(R.id.txtSignUp);
+        txtLoginHere = findViewById(R.id.txtLoginHere);
+        txtHaveAccount = findViewById(R.id.txtHaveAccount);
+        imgGG = findViewById(R.id.imgGG);
+        imgFB = findViewById(R.id.imgFB);
 
         // Toasts and the network task get the application context rather than the activity.
         context = getApplicationContext();

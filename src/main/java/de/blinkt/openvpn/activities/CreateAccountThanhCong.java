@@ -16,7 +16,7 @@ public class CreateAccountThanhCong extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_account_thanh_cong);
-        txtGoToLogin = (TextView) findViewById(R.id.txtGoToLogin);
+        txtGoToLogin = findViewById(R.id.txtGoToLogin);
         txtGoToLogin.setOnClickListener(v -> {
             // No flags are set, so this screen stays on the back stack and each click starts
             // another SignInActivity.

@@ -48,8 +48,8 @@ public class FreePayIPFragment extends Fragment implements View.OnClickListener 
         else
             freeIPAdapter = new FreePayIPAdapter(this.getContext(), Data.mapIPObjectPay);
 
-        llSelectFastest = (LinearLayout) v.findViewById(R.id.llSelectFastest);
-        rvRecommend = (RecyclerView) v.findViewById(R.id.rvRecommend);
+        llSelectFastest = v.findViewById(R.id.llSelectFastest);
+        rvRecommend = v.findViewById(R.id.rvRecommend);
         rvRecommend.setAdapter(freeIPAdapter);
         rvRecommend.setLayoutManager(new LinearLayoutManager(this.getContext()));
         rvRecommend.setHasFixedSize(true);
