@@ -449,46 +449,9 @@ import ru.noties.markwon.SpannableConfiguration;
 
 /**
  * Application component: holds the providers and builds interactors, repositories, maps of
- * injector factories and Android system objects.
- *
- * Wires the application-wide object graph. Providers wrapped in DoubleCheck hand out one shared
- * instance for the life of this component. The rest build a new object on every get().
- *
- * Root component. Its subcomponents are non-static inner classes, so each one reads these outer
- * providers directly instead of being handed them.
- *
- * Root component. The providers held here are read by every nested subcomponent, so they must be
- * assigned before any activity or fragment subcomponent is built from them.
- *
- * Root component. The nested subcomponents are inner classes that read these provider fields
- * straight from the enclosing instance at their own initialize time, so every field must be
- * assigned before any subcomponent is built.
- *
- * Root component. It holds the app-wide providers that the nested activity and fragment
- * subcomponents read directly as outer fields, so every subcomponent sees the same provider
- * instances.
- *
- * Root of the injection graph. Application-level providers are held here and read by the nested
- * activity and fragment subcomponents through DaggerAppComponent.this.
- *
- * Root object graph for the app. The provider fields hold its shared bindings. Each nested
- * subcomponent reads them through DaggerAppComponent.this, so all activities and fragments built
- * from one instance see the same providers.
- *
- * Application-wide component. The fields hold the shared providers that every nested subcomponent
- * reads through DaggerAppComponent.this, so one object graph serves all screens.
- *
- * Root component: each nested subcomponent reads these repository and analytics providers through
- * DaggerAppComponent.this, so they must be assigned before any activity or fragment is injected.
- *
- * Generated dependency graph of the application component, including the authentication activity
- * subcomponent and its fragment subcomponents.
- *
- * Root component holding the app-wide providers. Every nested subcomponent is a non-static inner
- * class and reaches these providers through DaggerAppComponent.this, so all screens draw on the
- * same provider objects.
+ * injector factories and Android system objects. Its subcomponents are non-static inner classes,
+ * so each one reads these outer providers directly instead of being handed them.
  */
-// Wires the app's dependencies and injects them into the chat room screens and their fragments.
 public final class DaggerAppComponent implements AppComponent {
 
   private AnalyticsTrackingInteractor_Factory analyticsTrackingInteractorProvider;
