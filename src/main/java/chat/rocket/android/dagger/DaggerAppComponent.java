@@ -459,15 +459,11 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Module instance passed explicitly to every proxyProvide call. Its provide methods are invoked
    * as plain instance methods, not through a Provider.
-   *
-   * Kept so that accessors outside initialize can call module methods directly. Every factory
-   * below also captures the module at creation time.
    */
   private AppModule appModule;
 
   /**
    * Used directly as the Context for system services, preferences and jobs in the helpers below.
-   *
    * The raw instance is kept next to applicationProvider for callers that need the object itself
    * rather than a Provider.
    */
@@ -1937,16 +1933,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Chat room activity subcomponent. It holds per-activity navigator, job, lifecycle and
    * cancel-strategy providers, plus one builder provider per fragment type that can be attached to
    * this activity.
-   *
-   * Activity-level subcomponent. Objects wrapped in DoubleCheck in initialize live as long as this
-   * subcomponent instance and are shared by all fragment subcomponents created from it.
-   *
-   * Scope for one ChatRoomActivity. Its cancel strategy and navigator providers are shared by
-   * every fragment subcomponent created inside it, so fragments of the same activity receive the
-   * same instances.
-   *
-   * Activity-level subcomponent. The fragment subcomponents nested here use its cancel strategy
-   * and navigator providers, so fragments in one activity draw on the same providers.
    */
   private final class ChatRoomActivitySubcomponentImpl implements ActivityBuilder_BindChatRoomActivity.ChatRoomActivitySubcomponent {
 
@@ -2997,13 +2983,6 @@ public final class DaggerAppComponent implements AppComponent {
    * One MainActivity subcomponent exists per injected activity. Its memoised providers
    * (navigator, language view, job) are shared by every fragment subcomponent created beneath
    * it, but never across activities.
-   *
-   * Graph scoped to one MainActivity. It is an inner class, so it cannot exist without its parent
-   * component. Every fragment subcomponent nested inside it shares the same
-   * provideMainNavigatorProvider and seed activity.
-   *
-   * Non-static inner class. Every fragment subcomponent below is tied to the activity subcomponent
-   * instance that created it, and it reads that activity's navigator and cancel strategy.
    */
   private final class MainActivitySubcomponentImpl
       implements ActivityBuilder_BindMainActivity.MainActivitySubcomponent {
@@ -4237,15 +4216,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Subgraph for one AuthenticationActivity. The DoubleCheck providers below hold one value per
-   * instance of this class, so every presenter built here shares them.
-   *
    * One instance per authentication activity. The providers held here are shared by every fragment
    * subcomponent created from it, while each fragment subcomponent keeps its own view.
-   *
-   * Per-activity subcomponent. Its fragment subcomponents take the cancel strategy and navigator
-   * from here via AuthenticationActivitySubcomponentImpl.this, so all fragments of one activity
-   * use these same provider objects.
    */
   private final class AuthenticationActivitySubcomponentImpl implements ActivityBuilder_BindAuthenticationActivity.AuthenticationActivitySubcomponent {
 
