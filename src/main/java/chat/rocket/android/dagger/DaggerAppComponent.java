@@ -542,9 +542,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UsersRepository> provideUserRepositoryProvider;
 
-  /**
-   * Application-wide providers read by the nested subcomponents through DaggerAppComponent.this.
-   */
   private Provider<AccountsRepository> provideAccountsRepositoryProvider;
 
   private Provider<SettingsRepository> provideSettingsRepositoryProvider;
@@ -591,17 +588,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CurrentLanguageRepository> provideCurrentLanguageRepositoryProvider;
 
-  /**
-   * Component-wide providers read by the inner classes through DaggerAppComponent.this; they must
-   * be assigned before any subcomponent is built or resolved, since every use calls get() or
-   * passes them on directly.
-   */
   private Provider<ConnectionManagerFactory> connectionManagerFactoryProvider;
 
   /**
-   * These fields keep their concrete factory types, so they are not DoubleCheck-wrapped
-   * (DoubleCheck.provider returns a plain Provider). The same holds for the two interactor
-   * factories and the database manager factory below.
+   * Keeps its concrete factory type, so it is not DoubleCheck-wrapped (DoubleCheck.provider
+   * returns a plain Provider). The same holds for the interactor factories and the database
+   * manager factory above.
    */
   private AppModule_ProvideMessageParserFactory provideMessageParserProvider;
 
