@@ -1501,7 +1501,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Holds no fields. Each injection reads the outer providers at the time inject() is called.
    */
-  
   private final class TokenRegistrationSubComponentImpl implements TokenRegistrationSubComponent {
 
     private TokenRegistrationSubComponentImpl(TokenRegistrationSubComponentBuilder builder) {
@@ -1620,7 +1619,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds the drawing activity's subcomponent. DrawModule is optional and defaults to a fresh
    * instance, but the activity itself is required.
    */
-  
   private final class DrawingActivitySubcomponentBuilder extends ActivityBuilder_BindDrawingActivity.DrawingActivitySubcomponent.Builder {
 
     private DrawModule drawModule;
@@ -1722,7 +1720,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Builds one fragment subcomponent. The module defaults to a new instance when it is not set,
      * and the fragment is required.
      */
-    
     private final class MessageInfoFragmentSubcomponentBuilder extends MessageInfoFragmentProvider_ProvideMessageInfoFragment.MessageInfoFragmentSubcomponent.Builder {
 
       private MessageInfoFragmentModule messageInfoFragmentModule;
@@ -1844,7 +1841,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Change-server activity subcomponent. Unlike the message-info fragment, its lifecycle owner and
    * cancel strategy are not memoized; only the view, navigator and job are.
    */
-  
   private final class ChangeServerActivitySubcomponentImpl implements ActivityBuilder_BindChangeServerActivity.ChangeServerActivitySubcomponent {
 
     private ChangeServerModule changeServerModule;
@@ -2110,7 +2106,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Per-fragment graph for a FilesFragment. Its shared dependencies come from the enclosing
      * activity subcomponent and the root component, not from its own builder.
      */
-    
     private final class FilesFragmentSubcomponentImpl implements FilesFragmentProvider_ProvideFilesFragment.FilesFragmentSubcomponent {
 
       private Provider<FilesFragment> seedInstanceProvider;
@@ -2183,7 +2178,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Per-fragment graph for a FavoriteMessagesFragment. Unlike the files graph, it holds its own
      * scoped UiModelMapper.
      */
-    
     private final class FavoriteMessagesFragmentSubcomponentImpl implements FavoriteMessagesFragmentProvider_ProvideFavoriteMessageFragment.FavoriteMessagesFragmentSubcomponent {
 
       private Provider<FavoriteMessagesFragment> seedInstanceProvider;
@@ -2315,7 +2309,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The fragment is required, and a default module is created when none was supplied.
      */
-    
     private final class ChatDetailsFragmentSubcomponentBuilder
         extends ChatDetailsFragmentProvider_ProvidesChatDetailsFragment
         .ChatDetailsFragmentSubcomponent.Builder {
@@ -2447,7 +2440,6 @@ public final class DaggerAppComponent implements AppComponent {
      * One subcomponent per injected ChatDetailsFragment. The view and DAO providers are wrapped in
      * DoubleCheck, so each is created at most once for this subcomponent.
      */
-    
     private final class ChatDetailsFragmentSubcomponentImpl
         implements ChatDetailsFragmentProvider_ProvidesChatDetailsFragment
         .ChatDetailsFragmentSubcomponent {
@@ -2708,7 +2700,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Collects the fragment and an optional module. build() fills in whatever was not supplied.
      */
-    
     private final class ChatRoomFragmentSubcomponentBuilder extends ChatRoomFragmentProvider_ProvideChatRoomFragment.ChatRoomFragmentSubcomponent.Builder {
 
       private ChatRoomFragment seedInstance;
@@ -2742,7 +2733,6 @@ public final class DaggerAppComponent implements AppComponent {
      * and return that same value for the rest of this subcomponent's life. Bare factories create a
      * new value on every get().
      */
-    
     private final class ChatRoomFragmentSubcomponentImpl implements ChatRoomFragmentProvider_ProvideChatRoomFragment.ChatRoomFragmentSubcomponent {
 
       private Provider<ChatRoomFragment> seedInstanceProvider;
@@ -2857,7 +2847,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Same contract as the chat room builder: the fragment is required, and the module defaults
      * when absent.
      */
-    
     private final class UserDetailsFragmentSubcomponentBuilder extends UserDetailsFragmentProvider_ProvideUserDetailsFragment.UserDetailsFragmentSubcomponent.Builder {
 
       private UserDetailsFragment seedInstance;
@@ -2886,7 +2875,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Per-fragment graph for user details. Only the view is memoized; everything else is built on
      * each request.
      */
-    
     private final class UserDetailsFragmentSubcomponentImpl implements UserDetailsFragmentProvider_ProvideUserDetailsFragment.UserDetailsFragmentSubcomponent {
 
       private Provider<UserDetailsFragment> seedInstanceProvider;
@@ -2947,7 +2935,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds the activity subcomponent. The activity must be set, and ChatRoomModule defaults to a
    * new instance when absent.
    */
-  
   private final class ChatRoomActivitySubcomponentBuilder extends ActivityBuilder_BindChatRoomActivity.ChatRoomActivitySubcomponent.Builder {
 
     private ChatRoomActivity seedInstance;
@@ -3241,7 +3228,6 @@ public final class DaggerAppComponent implements AppComponent {
      * activity subcomponent, and the database manager and client factory from the application
      * component.
      */
-    
     private final class ContactFragmentSubcomponentImpl
         implements ContactFragmentProvider_ProvideContactFragment
         .ContactFragmentSubcomponent {
@@ -3296,7 +3282,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Builder for a single ListDeviceFragment injection. Each instance is expected to be
      * seeded with exactly one fragment before build() is called.
      */
-    
     private final class ListDeviceFragmentSubcomponentBuilder
         extends ListDeviceFragmentProvider_ProvideListDeviceFragment
         .ListDeviceFragmentSubcomponent.Builder {
@@ -3334,7 +3319,6 @@ public final class DaggerAppComponent implements AppComponent {
      * One instance per ListDeviceFragment injection. The view is memoised per instance; the
      * presenter is rebuilt each time.
      */
-    
     private final class ListDeviceFragmentSubcomponentImpl
         implements ListDeviceFragmentProvider_ProvideListDeviceFragment
         .ListDeviceFragmentSubcomponent {
@@ -3387,7 +3371,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Collects the inputs for a contact fragment subcomponent. The fragment is required. The
      * module is optional and defaults to a fresh instance.
      */
-    
     private final class ContactFragmentSubcomponentBuilder extends ContactFragmentProvider_ProvideContactFragment.ContactFragmentSubcomponent.Builder {
 
       private ContactFragmentModule contactFragmentModule;
@@ -3422,7 +3405,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for one DirectoryFragment. The view binding is fixed per subcomponent. The presenter
      * and its helpers are created anew on every request.
      */
-    
     private final class DirectoryFragmentSubcomponentImpl implements DirectoryFragmentProvider_ProvideDirectoryFragment.DirectoryFragmentSubcomponent {
 
       private Provider<DirectoryView> directoryViewProvider;
@@ -3485,7 +3467,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Same contract as the other builders. The module defaults when unset, and build() fails if no
      * fragment was supplied.
      */
-    
     private final class DirectoryFragmentSubcomponentBuilder extends DirectoryFragmentProvider_ProvideDirectoryFragment.DirectoryFragmentSubcomponent.Builder {
 
       private DirectoryFragmentModule directoryFragmentModule;
@@ -3513,7 +3494,6 @@ public final class DaggerAppComponent implements AppComponent {
      * This subcomponent has no module and no per-instance state, so the constructor ignores the
      * builder beyond its existence.
      */
-    
     private final class AdminPanelWebViewFragmentSubcomponentImpl implements AdminPanelWebViewFragmentProvider_ProvideAdminPanelWebViewFragment.AdminPanelWebViewFragmentSubcomponent {
 
       private AdminPanelWebViewFragmentSubcomponentImpl(AdminPanelWebViewFragmentSubcomponentBuilder builder) {
@@ -3538,7 +3518,6 @@ public final class DaggerAppComponent implements AppComponent {
      * This builder carries only the fragment, because this subcomponent declares no module to
      * default.
      */
-    
     private final class AdminPanelWebViewFragmentSubcomponentBuilder extends AdminPanelWebViewFragmentProvider_ProvideAdminPanelWebViewFragment.AdminPanelWebViewFragmentSubcomponent.Builder {
 
       private AdminPanelWebViewFragment seedInstance;
@@ -3563,7 +3542,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for one SettingsFragment. The view is memoized. The presenter, interactors and helpers
      * are created fresh each time they are requested.
      */
-    
     private final class SettingsFragmentSubcomponentImpl implements SettingsFragmentProvider_ProvideSettingsFragment.SettingsFragmentSubcomponent {
 
       private Provider<SettingsFragment> seedInstanceProvider;
@@ -3642,7 +3620,6 @@ public final class DaggerAppComponent implements AppComponent {
      * The module defaults to a new instance. A missing fragment makes build() throw
      * IllegalStateException.
      */
-    
     private final class SettingsFragmentSubcomponentBuilder extends SettingsFragmentProvider_ProvideSettingsFragment.SettingsFragmentSubcomponent.Builder {
 
       private SettingsFragment seedInstance;
@@ -3670,7 +3647,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for one ProfileFragment, following the same pattern: memoized view, and new presenter
      * and helpers per request.
      */
-    
     private final class ProfileFragmentSubcomponentImpl implements ProfileFragmentProvider_ProvideProfileFragment.ProfileFragmentSubcomponent {
 
       private Provider<ProfileView> profileViewProvider;
@@ -3730,7 +3706,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same builder rules: the module is optional, and the fragment is mandatory and non-null.
      */
-    
     private final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentProvider_ProvideProfileFragment.ProfileFragmentSubcomponent.Builder {
 
       private ProfileFragmentModule profileFragmentModule;
@@ -3758,7 +3733,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for one CreateChannelFragment. It reads createChannelModule from its builder in the
      * same way the other subcomponents read their modules.
      */
-    
     private final class CreateChannelFragmentSubcomponentImpl implements CreateChannelProvider_ProvideCreateChannelFragment.CreateChannelFragmentSubcomponent {
 
       private Provider<CreateChannelView> createChannelViewProvider;
@@ -3790,7 +3764,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       @Override
-          public void inject(CreateChannelFragment fragment) { injectCreateChannelFragment(fragment); }
+      public void inject(CreateChannelFragment fragment) { injectCreateChannelFragment(fragment); }
 
       /**
        * Each injection builds a fresh presenter. The analytics manager comes from the
@@ -3807,7 +3781,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Collects the inputs for one CreateChannelFragment subcomponent. The module may be left
      * unset, but the fragment itself must be supplied.
      */
-    
     private final class CreateChannelFragmentSubcomponentBuilder extends CreateChannelProvider_ProvideCreateChannelFragment.CreateChannelFragmentSubcomponent.Builder {
 
       private CreateChannelModule createChannelModule;
@@ -3840,7 +3813,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for one SortingAndGroupingBottomSheetFragment. The view provider is cached per
      * instance of this class, so a new subcomponent yields a new view binding.
      */
-    
     private final class SortingAndGroupingBottomSheetFragmentSubcomponentImpl
         implements SortingAndGroupingBottomSheetFragmentProvider_ProvideSortingAndGroupingBottomSheetFragment.SortingAndGroupingBottomSheetFragmentSubcomponent {
 
@@ -3896,7 +3868,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Same contract as the other builders: the module defaults if unset, and the fragment is
      * mandatory.
      */
-    
     private final class SortingAndGroupingBottomSheetFragmentSubcomponentBuilder
         extends SortingAndGroupingBottomSheetFragmentProvider_ProvideSortingAndGroupingBottomSheetFragment.SortingAndGroupingBottomSheetFragmentSubcomponent.Builder {
 
@@ -3928,7 +3899,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for one ServersBottomSheetFragment. It mirrors the sorting sheet but also draws on the
      * enclosing activity subcomponent.
      */
-    
     private final class ServersBottomSheetFragmentSubcomponentImpl
         implements ServersBottomSheetFragmentProvider_ProvideServersBottomSheetFragment.ServersBottomSheetFragmentSubcomponent {
 
@@ -3999,7 +3969,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Graph for one ChatRoomsFragment. Providers wrapped in DoubleCheck live once per instance of
      * this class, and everything else is rebuilt on each request.
      */
-    
     private final class ChatRoomsFragmentSubcomponentImpl
         implements ChatRoomsFragmentProvider_ProvideChatRoomsFragment.ChatRoomsFragmentSubcomponent {
 
@@ -4122,7 +4091,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Builds the subgraph for one ChatRoomsFragment, with the same rules as the activity builders:
      * the module is defaulted and the fragment is required.
      */
-    
     private final class ChatRoomsFragmentSubcomponentBuilder
         extends ChatRoomsFragmentProvider_ProvideChatRoomsFragment.ChatRoomsFragmentSubcomponent.Builder {
 
@@ -4152,7 +4120,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds the subgraph for one ChangePassActivity. It holds no module, so the activity is the
    * only input that build() checks.
    */
-  
   private final class ChangePassActivitySubcomponentBuilder
       extends ActivityBuilder_BindChangePassActivity.ChangePassActivitySubcomponent.Builder {
 
@@ -4180,7 +4147,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Builds the subgraph for one MainActivity. MainModule is optional input and the activity is
    * required.
    */
-  
   private final class MainActivitySubcomponentBuilder
       extends ActivityBuilder_BindMainActivity.MainActivitySubcomponent.Builder {
 
@@ -4396,7 +4362,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Collects the fragment and an optional module, and validates them only in build().
      */
-    
     private final class TwoFAFragmentSubcomponentBuilder
         extends TwoFAFragmentProvider_ProvideTwoFAFragment.TwoFAFragmentSubcomponent.Builder {
 
@@ -4431,7 +4396,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Owns the bindings scoped to one TwoFAFragment. Each builder produces a separate instance
      * with its own memoized view.
      */
-    
     private final class TwoFAFragmentSubcomponentImpl
         implements TwoFAFragmentProvider_ProvideTwoFAFragment.TwoFAFragmentSubcomponent {
 
@@ -4521,7 +4485,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Per-fragment scope for Signup2Fragment, with its own memoized SignupView.
      */
-    
     private final class Signup2FragmentSubcomponentImpl
         implements SignupFragmentProvider2_ProvideSignupFragment2.Signup2FragmentSubcomponent {
 
@@ -4571,7 +4534,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Holds only the seed fragment. There is no module to default.
      */
-    
     private final class EmailFragmentSubcomponentBuilder
         extends EmailFragmentProvider_ProvideEmailFragment.EmailFragmentSubcomponent.Builder {
 
@@ -4616,7 +4578,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Holds only the seed fragment. There is no module to default.
      */
-    
     private final class ResetPasswordStep2FragmentSubcomponentBuilder
         extends ResetPasswordStep2FragmentProvider_ProvideResetPasswordStep2Fragment.ResetPasswordStep2FragmentSubcomponent.Builder {
 
@@ -4688,7 +4649,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Per-fragment scope for ResetPasswordFragment, with its own memoized ResetPasswordView.
      */
-    
     private final class ResetPasswordFragmentSubcomponentImpl
         implements ResetPasswordFragmentProvider_ProvideResetPasswordFragment.ResetPasswordFragmentSubcomponent {
 
@@ -4730,7 +4690,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Follows the same rules as the other fragment builders: the module is defaulted when absent,
      * and a missing fragment throws IllegalStateException on build().
      */
-    
     private final class RegisterUsernameFragmentSubcomponentBuilder
         extends RegisterUsernameFragmentProvider_ProvideRegisterUsernameFragment.RegisterUsernameFragmentSubcomponent.Builder {
 
@@ -4758,7 +4717,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Per-fragment scope for RegisterUsernameFragment, with its own memoized RegisterUsernameView.
      */
-    
     private final class RegisterUsernameFragmentSubcomponentImpl
         implements RegisterUsernameFragmentProvider_ProvideRegisterUsernameFragment.RegisterUsernameFragmentSubcomponent {
 
@@ -4814,7 +4772,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Non-static so that a built fragment subcomponent stays bound to the activity subcomponent
      * that created this builder.
      */
-    
     private final class ServerFragmentSubcomponentBuilder extends ServerFragmentProvider_ProvideServerFragment.ServerFragmentSubcomponent.Builder {
 
       private ServerFragmentModule serverFragmentModule;
@@ -5110,7 +5067,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Subgraph for one ChangePassActivity, which exposes only the ChangePassFragment injector.
    */
-  
   private final class ChangePassActivitySubcomponentImpl implements ActivityBuilder_BindChangePassActivity.ChangePassActivitySubcomponent {
 
     private Provider<ChangePassFragmentProvider_ProvideChangePassFragment.ChangePassFragmentSubcomponent.Builder> changePassFragmentSubcomponentBuilderProvider;
@@ -5155,7 +5111,6 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Builds the subgraph for one ChangePassFragment. The fragment is the only required input.
      */
-    
     private final class ChangePassFragmentSubcomponentBuilder
         extends ChangePassFragmentProvider_ProvideChangePassFragment.ChangePassFragmentSubcomponent.Builder {
 
@@ -5179,7 +5134,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Holds no state. The builder argument is only passed through, because the fragment's single
      * dependency comes from the root component.
      */
-    
     private final class ChangePassFragmentSubcomponentImpl implements ChangePassFragmentProvider_ProvideChangePassFragment.ChangePassFragmentSubcomponent {
 
       private ChangePassFragmentSubcomponentImpl(ChangePassFragmentSubcomponentBuilder builder) {
@@ -5205,7 +5159,6 @@ public final class DaggerAppComponent implements AppComponent {
    * The activity-level builder. The AuthenticationModule is defaulted when none is set, and the
    * seeded activity is mandatory.
    */
-  
   private final class AuthenticationActivitySubcomponentBuilder extends ActivityBuilder_BindAuthenticationActivity.AuthenticationActivitySubcomponent.Builder {
 
     private AuthenticationModule authenticationModule;
@@ -5235,7 +5188,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Static so it can exist before any component does. The Application is required, while AppModule
    * falls back to a default instance.
    */
-  
   private static final class Builder implements AppComponent.Builder {
 
     private AppModule appModule;
