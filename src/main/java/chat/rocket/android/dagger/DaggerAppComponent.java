@@ -2144,7 +2144,8 @@ public final class DaggerAppComponent implements AppComponent {
 
       private FilesFragment injectFilesFragment(FilesFragment instance) {
         FilesFragment_MembersInjector.injectPresenter(instance, getFilesPresenter());
-        FilesFragment_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());return instance;
+        FilesFragment_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+        return instance;
       }
     }
 
@@ -2223,7 +2224,8 @@ public final class DaggerAppComponent implements AppComponent {
 
       private FavoriteMessagesFragment injectFavoriteMessagesFragment(FavoriteMessagesFragment instance) {
         FavoriteMessagesFragment_MembersInjector.injectPresenter(instance, getFavoriteMessagesPresenter());
-        FavoriteMessagesFragment_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());return instance;
+        FavoriteMessagesFragment_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+        return instance;
       }
     }
 
