@@ -1849,7 +1849,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ChangeServerActivity> seedInstanceProvider;
 
-    private Provider<ChangeServerView> ChangeServerViewProvider;
+    private Provider<ChangeServerView> changeServerViewProvider;
 
     private Provider<ChangeServerNavigator> provideChangeServerNavigatorProvider;
 
@@ -1866,7 +1866,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ChangeServerActivitySubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
-      this.ChangeServerViewProvider = DoubleCheck.provider(ChangeServerModule_ChangeServerViewFactory.create(builder.changeServerModule, seedInstanceProvider));
+      this.changeServerViewProvider = DoubleCheck.provider(ChangeServerModule_ChangeServerViewFactory.create(builder.changeServerModule, seedInstanceProvider));
       this.provideChangeServerNavigatorProvider = DoubleCheck.provider(ChangeServerModule_ProvideChangeServerNavigatorFactory.create(builder.changeServerModule, seedInstanceProvider));
       // The module and activity are kept as plain fields because getLifecycleOwner reads them on
       // every call instead of going through a memoized provider.
@@ -1907,7 +1907,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Argument order must match the presenter's constructor. Each call builds new interactors
       // and a new cancel strategy, while the view, navigator and job stay memoized per activity
       // subcomponent.
-      return new ChangeServerPresenter(ChangeServerViewProvider.get(), provideChangeServerNavigatorProvider.get(), getCancelStrategy(), getSaveCurrentServerInteractor(), getGetCurrentServerInteractor(), getGetAccountInteractor(), getGetAccountsInteractor(), provideAnalyticsManagerProvider.get(), provideSettingsRepositoryProvider.get(), provideTokenRepositoryProvider.get(), provideLocalRepositoryProvider.get(), connectionManagerFactoryProvider.get());
+      return new ChangeServerPresenter(changeServerViewProvider.get(), provideChangeServerNavigatorProvider.get(), getCancelStrategy(), getSaveCurrentServerInteractor(), getGetCurrentServerInteractor(), getGetAccountInteractor(), getGetAccountsInteractor(), provideAnalyticsManagerProvider.get(), provideSettingsRepositoryProvider.get(), provideTokenRepositoryProvider.get(), provideLocalRepositoryProvider.get(), connectionManagerFactoryProvider.get());
     }
 
     private ChangeServerActivity injectChangeServerActivity(ChangeServerActivity instance) {
