@@ -656,33 +656,33 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<
       Class<? extends Activity>,
-      javax.inject.Provider<AndroidInjector.Factory<? extends Activity>>>
+      Provider<AndroidInjector.Factory<? extends Activity>>>
   getMapOfClassOfAndProviderOfFactoryOf() {
     // The raw Provider casts are needed because generics are invariant. A Provider of a concrete
     // subcomponent Builder is not assignable to a Provider of AndroidInjector.Factory<? extends
     // Activity>, even though the builder is used as that factory.
     return MapBuilder
-        .<Class<? extends Activity>, javax.inject.Provider<
+        .<Class<? extends Activity>, Provider<
                 AndroidInjector.Factory<? extends Activity>>>
             newMapBuilder(8)
         .put(
             AuthenticationActivity.class,
-            ((Provider) authenticationActivitySubcomponentBuilderProvider))
+            (Provider) authenticationActivitySubcomponentBuilderProvider)
         .put(
             ChangePassActivity.class,
-            ((Provider) changePassActivitySubcomponentBuilderProvider))
-        .put(MainActivity.class, ((Provider) mainActivitySubcomponentBuilderProvider))
-        .put(ChatRoomActivity.class, ((Provider) chatRoomActivitySubcomponentBuilderProvider))
+            (Provider) changePassActivitySubcomponentBuilderProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+        .put(ChatRoomActivity.class, (Provider) chatRoomActivitySubcomponentBuilderProvider)
         .put(
             ChangeServerActivity.class,
-            ((Provider) changeServerActivitySubcomponentBuilderProvider))
+            (Provider) changeServerActivitySubcomponentBuilderProvider)
         .put(
             MessageInfoActivity.class,
-            ((Provider) messageInfoActivitySubcomponentBuilderProvider))
-        .put(DrawingActivity.class, ((Provider) drawingActivitySubcomponentBuilderProvider))
+            (Provider) messageInfoActivitySubcomponentBuilderProvider)
+        .put(DrawingActivity.class, (Provider) drawingActivitySubcomponentBuilderProvider)
         .put(
             VideoConferenceActivity.class,
-            ((Provider) videoConferenceActivitySubcomponentBuilderProvider))
+            (Provider) videoConferenceActivitySubcomponentBuilderProvider)
         .build();
   }
 
@@ -699,17 +699,17 @@ public final class DaggerAppComponent implements AppComponent {
    * Same scheme for services. Capacity 2 matches the two registered services.
    */
   private Map<
-      Class<? extends Service>, javax.inject.Provider<AndroidInjector.Factory<? extends Service>>>
+      Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>
   getMapOfClassOfAndProviderOfFactoryOf2() {
     return MapBuilder
         .<
             Class<? extends Service>,
-            javax.inject.Provider<AndroidInjector.Factory<? extends Service>>>
+            Provider<AndroidInjector.Factory<? extends Service>>>
             newMapBuilder(2)
         .put(
             FirebaseMessagingService.class,
-            ((Provider) firebaseMessagingServiceSubcomponentBuilderProvider))
-        .put(MessageService.class, ((Provider) messageServiceSubcomponentBuilderProvider))
+            (Provider) firebaseMessagingServiceSubcomponentBuilderProvider)
+        .put(MessageService.class, (Provider) messageServiceSubcomponentBuilderProvider)
         .build();
   }
 
@@ -724,19 +724,19 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<
       Class<? extends BroadcastReceiver>,
-      javax.inject.Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>
+      Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>
   getMapOfClassOfAndProviderOfFactoryOf3() {
     return MapBuilder
         .<
             Class<? extends BroadcastReceiver>,
-            javax.inject.Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>
+            Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>
             newMapBuilder(2)
         .put(
             DeleteReceiver.class,
-            ((Provider) deleteReceiverSubcomponentBuilderProvider))
+            (Provider) deleteReceiverSubcomponentBuilderProvider)
         .put(
             DirectReplyReceiver.class,
-            ((Provider) directReplyReceiverSubcomponentBuilderProvider))
+            (Provider) directReplyReceiverSubcomponentBuilderProvider)
         .build();
   }
 
@@ -751,16 +751,16 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Map<
           Class<? extends Worker>,
-          javax.inject.Provider<AndroidInjector.Factory<? extends Worker>>>
+          Provider<AndroidInjector.Factory<? extends Worker>>>
       getMapOfClassOfAndProviderOfFactoryOf4() {
     // Same raw cast as the other maps. The TokenRegistrationSubComponent builder has to fit the
     // AndroidInjector.Factory value type.
     return Collections.<
             Class<? extends Worker>,
-            javax.inject.Provider<AndroidInjector.Factory<? extends Worker>>>
+            Provider<AndroidInjector.Factory<? extends Worker>>>
         singletonMap(
             TokenRegistrationWorker.class,
-            ((Provider) tokenRegistrationSubComponentBuilderProvider));
+            (Provider) tokenRegistrationSubComponentBuilderProvider);
   }
 
   private DispatchingAndroidInjector<Worker> getDispatchingAndroidInjectorOfWorker() {
