@@ -469,16 +469,16 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Application application;
 
+  /**
+   * These interactor factories are held by their concrete type, not wrapped in DoubleCheck. Each
+   * get() returns a fresh interactor over the shared repository.
+   */
   private GetAccountInteractor_Factory getAccountInteractorProvider;
 
   private GetAccountsInteractor_Factory getAccountsInteractorProvider;
 
   private GetBasicAuthInteractor_Factory getBasicAuthInteractorProvider;
 
-  /**
-   * These interactor factories are held by their concrete type, not wrapped in DoubleCheck. Each
-   * get() returns a fresh interactor over the shared repository.
-   */
   private GetCurrentServerInteractor_Factory getCurrentServerInteractorProvider;
 
   private GetSettingsInteractor_Factory getSettingsInteractorProvider;
