@@ -51,6 +51,11 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+/**
+ * Builds a fresh EmailFragment with no arguments attached.
+ */
+fun newInstance2() = EmailFragment()
+
 class EmailFragment : Fragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
