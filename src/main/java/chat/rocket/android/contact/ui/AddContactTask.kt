@@ -11,9 +11,9 @@ class AddContactTask(json: String, url: String, activity: FragmentActivity) : Ge
 
     override fun handleResponseStr(response: String) {
         if(JSONObject(response).getInt("statusCode")==200){
-            activity?.showToast(R.string.successful)
-            activity?.setResult(Activity.RESULT_OK)
-            activity?.finish()
+            activity.showToast(R.string.successful)
+            activity.setResult(Activity.RESULT_OK)
+            activity.finish()
         }
     }
 }

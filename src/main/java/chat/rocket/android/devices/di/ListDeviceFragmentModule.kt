@@ -11,6 +11,6 @@ class ListDeviceFragmentModule {
     @Provides
     @PerFragment
     fun listDeviceView(frag: ListDeviceFragment): ListDeviceView {
-        return frag as ListDeviceView
+        return frag
     }
 }

@@ -1,6 +1,5 @@
 package chat.rocket.android.authentication.signup_ftech.task
 
-import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import chat.rocket.android.authentication.signup_ftech.presentation.SignupPresenter
 import chat.rocket.android.helper.GeneralTask
@@ -43,7 +42,7 @@ class RegisterTask(json: String, url: String, activity: FragmentActivity) : Gene
                 val username = mRegisterSend.username
                 val email = mRegisterSend.email
                 // The password comes from the sent registration data, not from the response.
-                mSignupPresenter.signup(name, username, mRegisterSend.pass, email, activity as Activity)
+                mSignupPresenter.signup(name, username, mRegisterSend.pass, email, activity)
             } else {
                 mSignupPresenter.hideLoading()
             }

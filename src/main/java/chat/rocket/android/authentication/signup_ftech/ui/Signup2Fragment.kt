@@ -170,7 +170,7 @@ class Signup2Fragment : Fragment(), SignupView, ResendOtpView {
     private fun setupOnClickListener() = ui {
         button_register.setOnClickListener {
             val registerSend = RegisterSend(email, email, text_password.text.toString(), email, etOtp.text.toString(), getDeviceId(requireActivity()), phoneCode)
-            val registerJson = Gson().toJson(registerSend).toString()
+            val registerJson = Gson().toJson(registerSend)
             val registerTask = RegisterTask(registerJson, Constant.CREATE_ACCOUNT, requireActivity())
             registerTask.setSignupPresenter(presenter)
             registerTask.setRegisterSend(registerSend)
@@ -313,14 +313,14 @@ class Signup2Fragment : Fragment(), SignupView, ResendOtpView {
 
     private fun resendOtpTask() {
         val emailObject = Email(email, phoneCode, getDeviceId(requireActivity()), getDeviceName())
-        val emailJson: String = Gson().toJson(emailObject).toString()
+        val emailJson: String = Gson().toJson(emailObject)
         val otpTask: GetOtpTask = GetOtpTask(emailJson, Constant.GENERATE_OTP_REGISTER, requireActivity(), email, phoneCode)
         otpTask.execute()
     }
 
     fun sendSMSOtpTask() {
         val emailObject = Email(email, phoneCode, getDeviceId(requireActivity()), getDeviceName())
-        val emailJson: String = Gson().toJson(emailObject).toString()
+        val emailJson: String = Gson().toJson(emailObject)
         val otpTask: GetOtpTask = GetOtpTask(emailJson, Constant.GEN_OTP_SMS, requireActivity(), email)
         otpTask.execute()
     }
