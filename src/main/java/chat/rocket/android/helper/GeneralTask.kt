@@ -30,7 +30,7 @@ abstract class GeneralTask(
     internal abstract fun handleResponseStr(response: String)
 
     override fun doInBackground(vararg strings: String): String? {
-        val prefs = activity.applicationContext.getSharedPreferences("fcall.chat", Context.MODE_PRIVATE)
+        val prefs = activity.applicationContext.getSharedPreferences(Constant.prefsName, Context.MODE_PRIVATE)
         val body = RequestBody.create(Constant.JSON, json)
         val client = OkHttpClient()
 

@@ -147,10 +147,9 @@ class ContactFragment : Fragment(), ContactView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 5 must match the one passed to startActivityForResult in
-        // onOptionsItemSelected. The list is fetched again only when the add screen returns
-        // RESULT_OK. A cancel leaves the list as it is.
-        if (requestCode == 5 && resultCode == Activity.RESULT_OK) {
+        // The list is fetched again only when the add screen returns RESULT_OK. A cancel leaves
+        // the list as it is.
+        if (requestCode == REQUEST_CODE_ADD_CONTACT && resultCode == Activity.RESULT_OK) {
             // Fetch Again Contact List.
             ContactListTask("", Constant.CONTACT_LIST, requireActivity(), this).execute()
         }
@@ -252,9 +251,9 @@ class ContactFragment : Fragment(), ContactView {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_new_contact -> {
-                // Request code 5 is checked in onActivityResult to reload the contacts after one
+                // The request code is checked in onActivityResult to reload the contacts after one
                 // is added.
-                startActivityForResult(Intent(activity, AddContactActivity::class.java), 5)
+                startActivityForResult(Intent(activity, AddContactActivity::class.java), REQUEST_CODE_ADD_CONTACT)
             }
         }
         // The super result is returned even after the add action is handled.

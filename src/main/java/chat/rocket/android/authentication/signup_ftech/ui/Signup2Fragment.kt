@@ -89,10 +89,10 @@ class Signup2Fragment : Fragment(), SignupView, ResendOtpView {
         fun newInstance(email: String, timeCount: Int, phoneCode: String, isFirst: Boolean) =
                 Signup2Fragment().apply {
                     arguments = Bundle().apply {
-                        putString("email", email)
-                        putInt("timeCount", timeCount)
-                        putString("phoneCode", phoneCode)
-                        putBoolean("isFirst", isFirst)
+                        putString(EMAIL, email)
+                        putInt(TIME_COUNT, timeCount)
+                        putString(PHONE_CODE, phoneCode)
+                        putBoolean(IS_FIRST, isFirst)
                     }
                 }
     }
@@ -101,13 +101,13 @@ class Signup2Fragment : Fragment(), SignupView, ResendOtpView {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
         arguments?.let {
-            timeCount = it.getInt("timeCount")
-            otp = it.getString("otp")
+            timeCount = it.getInt(TIME_COUNT)
+            otp = it.getString(OTP)
             // newInstance always puts email and phoneCode; arguments built any other way without
             // them make these !! throw on creation.
-            email = it.getString("email")!!
-            phoneCode = it.getString("phoneCode")!!
-            isFirst = it.getBoolean("isFirst")
+            email = it.getString(EMAIL)!!
+            phoneCode = it.getString(PHONE_CODE)!!
+            isFirst = it.getBoolean(IS_FIRST)
         }
     }
 
