@@ -130,8 +130,8 @@ class ChangePassFragment : Fragment() {
                 Observables.combineLatest(
                         text_current_password.asObservable(),
                         text_new_password.asObservable()
-                ) { email, password ->
-                    email.isNotBlank() && password.isNotBlank()
+                ) { currentPassword, newPassword ->
+                    currentPassword.isNotBlank() && newPassword.isNotBlank()
                 }.subscribe { isValid ->
                     if (isValid) {
                         enableButton()

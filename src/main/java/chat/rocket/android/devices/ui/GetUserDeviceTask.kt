@@ -14,20 +14,20 @@ import timber.log.Timber
 class GetUserDeviceTask(json: String, url: String, activity: FragmentActivity, fragment: ListDeviceFragment) :
     GeneralTask(json, url, activity, fragment) {
     override fun handleResponseStr(response: String) {
-        val listActivity = fragment as ListDeviceFragment
+        val listFragment = fragment as ListDeviceFragment
         Timber.d("UserDevices:%s", response)
         // A fresh list on each response means a reload replaces the devices instead of adding to
         // earlier results.
-        listActivity.dataSet = mutableListOf<DeviceDetail>()
-        listActivity.dataSet.addAll(listActivity.dataSet.size, getListObjectFromJson(response))
-        listActivity.deviceAdapter.setData(listActivity.dataSet)
-        listActivity.settingEmptyView()
+        listFragment.dataSet = mutableListOf<DeviceDetail>()
+        listFragment.dataSet.addAll(listFragment.dataSet.size, getListObjectFromJson(response))
+        listFragment.deviceAdapter.setData(listFragment.dataSet)
+        listFragment.settingEmptyView()
         // "Logout all" is visible only when at least one returned device is primary. An empty list
         // hides it.
-        if(checkPrimaryDevice(listActivity.dataSet)) {
-            listActivity.requireView().findViewById<TextView>(R.id.Text_Logout_All).visibility = View.VISIBLE
+        if(checkPrimaryDevice(listFragment.dataSet)) {
+            listFragment.requireView().findViewById<TextView>(R.id.Text_Logout_All).visibility = View.VISIBLE
         } else  {
-            listActivity.requireView().findViewById<TextView>(R.id.Text_Logout_All).visibility = View.GONE
+            listFragment.requireView().findViewById<TextView>(R.id.Text_Logout_All).visibility = View.GONE
         }
     }
 

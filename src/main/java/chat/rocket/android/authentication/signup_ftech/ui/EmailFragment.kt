@@ -320,7 +320,7 @@ class EmailFragment : Fragment() {
         requireView().findViewById<Spinner>(R.id.spin_phone_code).onItemSelectedListener = object : AdapterView.OnItemSelectedListener,
                 AdapterView.OnItemClickListener {
 
-            override fun onItemClick(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+            override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             TODO("not implemented")
             }
 

@@ -274,13 +274,12 @@ class Signup2Fragment : Fragment(), SignupView, ResendOtpView {
     }
 
     fun getDeviceName(): String {
-        var s: String = try {
+        return try {
             android.os.Build.MODEL
         } catch (e: Exception) {
             Timber.d("No Model");
             "Unknown"
         }
-        return s
     }
 
     private fun startTimeCount() {
